@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner view, which no registry here serves: an empty view that the
-// banner container holds; a request loads nothing.
+// banner container holds, taking no height as no banner ever arrives; a request loads nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -17,5 +17,10 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
     }
 }
