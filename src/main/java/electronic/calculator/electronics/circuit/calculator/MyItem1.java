@@ -1,3 +1,12 @@
-// PLACEHOLDER: to be replaced
 package electronic.calculator.electronics.circuit.calculator;
-public class MyItem1 { public MyItem1(int i, String s) {} }
+
+/** A tile of the formula grid: its image and its title. */
+public class MyItem1 {
+    int image;
+    String title;
+
+    public MyItem1(int image, String title) {
+        this.image = image;
+        this.title = title;
+    }
+}
