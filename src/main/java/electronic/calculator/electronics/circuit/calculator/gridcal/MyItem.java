@@ -1,3 +1,14 @@
-// PLACEHOLDER: to be replaced
 package electronic.calculator.electronics.circuit.calculator.gridcal;
-public class MyItem { public MyItem(int i, String s) {} }
+
+/**
+ * One tile of a home-screen grid: its icon and its label.
+ */
+public class MyItem {
+    int icon;
+    String name;
+
+    public MyItem(int icon, String name) {
+        this.icon = icon;
+        this.name = name;
+    }
+}
