@@ -1,3 +1,14 @@
-// PLACEHOLDER: to be replaced
 package electronic.calculator.electronics.circuit.calculator.resistorcolorcode;
-public class BandSelect2 extends androidx.appcompat.app.AppCompatActivity {}
+
+/** Picker for the multiplier band: Black to White, Gold and Silver. */
+public class BandSelect2 extends BandSelect {
+    @Override
+    protected String[] getColors() {
+        return COLORS;
+    }
+
+    @Override
+    protected String getBandTitle() {
+        return "Multiplier Band";
+    }
+}

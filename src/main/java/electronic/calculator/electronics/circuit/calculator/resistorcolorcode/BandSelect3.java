@@ -1,3 +1,14 @@
-// PLACEHOLDER: to be replaced
 package electronic.calculator.electronics.circuit.calculator.resistorcolorcode;
-public class BandSelect3 extends androidx.appcompat.app.AppCompatActivity {}
+
+/** Picker for the tolerance band: the colours that carry a tolerance. */
+public class BandSelect3 extends BandSelect {
+    @Override
+    protected String[] getColors() {
+        return new String[]{"Brown", "Red", "Green", "Blue", "Violet", "Grey", "Gold", "Silver"};
+    }
+
+    @Override
+    protected String getBandTitle() {
+        return "Tolerance Band";
+    }
+}

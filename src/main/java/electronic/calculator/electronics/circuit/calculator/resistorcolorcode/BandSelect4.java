@@ -1,3 +1,9 @@
-// PLACEHOLDER: to be replaced
 package electronic.calculator.electronics.circuit.calculator.resistorcolorcode;
-public class BandSelect4 extends androidx.appcompat.app.AppCompatActivity {}
+
+/** Picker for the temperature coefficient band: Black to White. */
+public class BandSelect4 extends BandSelect {
+    @Override
+    protected String getBandTitle() {
+        return "Temperature Coefficient Band";
+    }
+}

@@ -213,7 +213,7 @@ public class FragmentSearchResistor extends Fragment {
         Global = SharedData.getInstance();
         Global.setSharedPreferences(cache);
 
-        double dValue = Global.GetSharedFloat("Value0");
+        double dValue = Double.parseDouble(String.valueOf(Global.GetSharedFloat("Value0")));
         int nMultiply = Global.GetSharedInt("Multiplier0");
         int nTolerance = Global.GetSharedInt("Tolerance0");
         int nTemperature = Global.GetSharedInt("Temperature0");
@@ -387,7 +387,7 @@ public class FragmentSearchResistor extends Fragment {
                                 if (nBands == 0) {
                                     viewBandFour[0].setBackgroundColor(view.getResources().getColor( bandValueColor[GetSignificantValue(dValue,0)] ));
                                     viewBandFour[1].setBackgroundColor(view.getResources().getColor( bandValueColor[GetSignificantValue(dValue,1)] ));
-                                    viewBandFour[2].setBackgroundColor(view.getResources().getColor( bandMultiplierColor[GetMultiplierValueEx(dRounded,0)-1] ));
+                                    viewBandFour[2].setBackgroundColor(view.getResources().getColor( bandMultiplierColor[GetMultiplierValueEx(dRounded,nBands)] ));
                                 } else if (nBands == 1) {
                                     viewBandFive[0].setBackgroundColor( view.getResources().getColor(bandValueColor[GetSignificantValue(dValue, 0)]) );
                                     viewBandFive[1].setBackgroundColor( view.getResources().getColor(bandValueColor[GetSignificantValue(dValue, 1)]) );
