@@ -1,190 +1,27 @@
 package electronic.calculator.electronics.circuit.calculator.OhmsLawCal;
 
-import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-
 import electronic.calculator.electronics.circuit.calculator.R;
 
-/**
- * Computes a power from two inputs in one of three modes. A radio button picks the mode, and
- * each mode has its own panel with two fields.
- */
-public class OhmsLawPowerCalculator extends AppCompatActivity {
+/** Computes a power from two inputs in one of three modes: V × I, V² / R or I² × R. */
+public class OhmsLawPowerCalculator extends OhmsLawModeCalculator {
+    @Override
+    int layout() {
+        return R.layout.ohmslawcal_activity_ohms_law_power_calculator;
+    }
 
-    private Toolbar toolbar;
-    RadioButton rad1,rad2,rad3;
-    RadioGroup rad_grp;
-    EditText edt1,edt11,edt2,edt22,edt3,edt33;
-    LinearLayout btnCalculate,lin1,lin2,lin3;
-
-    TextView txtTotal;
-
-    double value1=0,value2=0,value3=0,value4=0,value5=0,value6=0,total1=0,total2=0,total3=0;
-
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        setContentView(R.layout.ohmslawcal_activity_ohms_law_power_calculator);
-
-        toolbar = findViewById(R.id.toolBar);
-        setSupportActionBar(toolbar);
-
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                finish();
-            }
-        });
-
-        rad1 = findViewById(R.id.rad1);
-        rad2 = findViewById(R.id.rad2);
-        rad3 = findViewById(R.id.rad3);
-
-        rad_grp = findViewById(R.id.rad_grp);
-
-        edt1 = findViewById(R.id.edt1);
-        edt11 = findViewById(R.id.edt11);
-        edt2 = findViewById(R.id.edt2);
-        edt22 = findViewById(R.id.edt22);
-        edt3 = findViewById(R.id.edt3);
-        edt33 = findViewById(R.id.edt33);
-
-        btnCalculate = findViewById(R.id.btnCalculate);
-        txtTotal = findViewById(R.id.txtTotal);
-
-        lin1 = findViewById(R.id.lin1);
-        lin2 = findViewById(R.id.lin2);
-        lin3 = findViewById(R.id.lin3);
-
-        // Shows the first panel at start. The listener below switches panels only when the checked
-        // button changes.
-        lin1.setVisibility(View.VISIBLE);
-
-        final RadioGroup radioGrp = (RadioGroup) findViewById(R.id.rad_grp);
-        radioGrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // Keeps exactly one panel visible, matching the checked button. If no button is
-                // checked, visibility is left unchanged.
-                if(rad1.isChecked()){
-                    lin3.setVisibility(View.GONE);
-                    lin2.setVisibility(View.GONE);
-                    lin1.setVisibility(View.VISIBLE);
-                }else if(rad2.isChecked()){
-                    lin1.setVisibility(View.GONE);
-                    lin3.setVisibility(View.GONE);
-                    lin2.setVisibility(View.VISIBLE);
-                }else if(rad3.isChecked()){
-                    lin1.setVisibility(View.GONE);
-                    lin2.setVisibility(View.GONE);
-                    lin3.setVisibility(View.VISIBLE);
-                }
-            }
-        });
-
-
-        btnCalculate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The three mode checks are separate ifs, but a radio group checks at most one
-                // button, so at most one result is written per click.
-                try {
-                    if (rad1.isChecked()){
-                        // The toast appears only when both fields are empty. If just one is empty,
-                        // parseDouble throws NumberFormatException and the catch below shows its
-                        // message.
-                        if(edt1.getText().toString().isEmpty() && edt11.getText().toString().isEmpty()){
-                            Toast.makeText(getApplicationContext(),"Please Input Number",Toast.LENGTH_SHORT).show();
-                        }else {
-                            value1= Double.parseDouble(edt1.getText().toString());
-                            value2= Double.parseDouble(edt11.getText().toString());
-                            // Voltage times current: 12 and 2 show "24.0W".
-                            total1= value1 * value2;
-                            txtTotal.setText(total1+"W");
-                        }
-                    }
-
-                    if (rad2.isChecked()){
-                        if(edt2.getText().toString().isEmpty() && edt22.getText().toString().isEmpty()){
-                            Toast.makeText(getApplicationContext(),"Please Input Number",Toast.LENGTH_SHORT).show();
-                        }else {
-                            value3= Double.parseDouble(edt2.getText().toString());
-                            value4= Double.parseDouble(edt22.getText().toString());
-                            // Squares the voltage before dividing: 12 and 6 give 144 / 6 = 24.0.
-                            total2= (value3 * value3) / value4;
-                            txtTotal.setText(total2+"W");
-                        }
-                    }
-
-                    if (rad3.isChecked()){
-                        if(edt3.getText().toString().isEmpty() && edt33.getText().toString().isEmpty()){
-                            Toast.makeText(getApplicationContext(),"Please Input Number",Toast.LENGTH_SHORT).show();
-                        }else {
-                            value5= Double.parseDouble(edt3.getText().toString());
-                            value6= Double.parseDouble(edt33.getText().toString());
-                            // Squares the current: 2 and 6 give 4 * 6 = 24.0.
-                            total3= (value5 * value5) * value6;
-                            txtTotal.setText(total3+"W");
-                        }
-                    }
-                }catch (NumberFormatException e){
-                    // Concatenating with "" always yields a String, so a null message shows as the
-                    // text "null".
-                    Toast.makeText(getApplicationContext(),""+e.getMessage(),Toast.LENGTH_LONG).show();
-                }
-            }
-        });
-
+    // 12 V × 2 A, (12 V)² / 6 Ω and (2 A)² × 6 Ω all give 24 W.
+    @Override
+    double calculate(int mode, double first, double second) {
+        if (mode == 0) {
+            return first * second;
+        } else if (mode == 1) {
+            return first * first / second;
+        }
+        return first * first * second;
     }
 
     @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        finish();
+    String unit() {
+        return "W";
     }
-
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu, menu);
-        return true;
-    }
-
-    /**
-     * Home closes the screen. Reset clears all six fields and the result, whichever mode is
-     * active. Other items go to the superclass.
-     */
-    public boolean onOptionsItemSelected(MenuItem menuItem) {
-        int itemId = menuItem.getItemId();
-        if (itemId == android.R.id.home) {
-            finish();
-            return true;
-        } else if (itemId != R.id.btnReset) {
-            return super.onOptionsItemSelected(menuItem);
-        } else {
-            edt1.setText("");
-            edt11.setText("");
-
-            edt2.setText("");
-            edt22.setText("");
-
-            edt3.setText("");
-            edt33.setText("");
-
-            txtTotal.setText("");
-
-            return true;
-        }
-    }
-
 }
