@@ -102,9 +102,9 @@ public class FullLoadCurrentCalculator extends AppCompatActivity {
                     // The three mode checks are separate ifs. Since the group allows one
                     // selection, at most one runs, and with none checked the click does nothing.
                     if (rad1.isChecked()) {
-                        // Only the field for the selected mode is checked for empty. All three
-                        // fields are parsed in every mode, so any other empty or non-numeric field
-                        // ends in the catch.
+                        // Only one field of the selected mode is checked for empty. rad1 parses all
+                        // three fields, rad2 and rad3 only the voltage and power fields they show,
+                        // so any other empty or non-numeric field of the mode ends in the catch.
                         if (edt1.getText().toString().isEmpty()) {
                             Toast.makeText(getApplicationContext(), "Please Input Number", 0).show();
                         } else {
@@ -130,7 +130,6 @@ public class FullLoadCurrentCalculator extends AppCompatActivity {
 
                             value1 = Double.parseDouble(edt1.getText().toString());
                             value2 = Double.parseDouble(edt2.getText().toString());
-                            value3 = Double.parseDouble(edt3.getText().toString());
 
                             // Example: value2 = 10, value1 = 400 gives 10000 / 692.82 ≈ 14.43.
                             total2 = (value2 * 1000) / (Math.sqrt(3) * value1);
@@ -140,13 +139,12 @@ public class FullLoadCurrentCalculator extends AppCompatActivity {
                     }
 
                     if (rad3.isChecked()) {
-                        if (edt3.getText().toString().isEmpty()) {
+                        if (edt2.getText().toString().isEmpty()) {
                             Toast.makeText(getApplicationContext(), "Please Input Number", 0).show();
                         } else {
 
                             value1 = Double.parseDouble(edt1.getText().toString());
                             value2 = Double.parseDouble(edt2.getText().toString());
-                            value3 = Double.parseDouble(edt3.getText().toString());
 
                             // Example: value2 = 2, value1 = 230 gives 2000 / 230 ≈ 8.70.
                             total3 = (value2 * 1000) / (value1);
