@@ -1,6 +1,7 @@
 package electronic.calculator.electronics.circuit.calculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -153,5 +154,42 @@ public class ResistorColorCodeTest {
         assertEquals("Resistor value exceed maximum supported", ShadowToast.getTextOfLatestToast());
         assertEquals("? Ω", search.txtResistance.getText().toString());
         assertEquals(View.VISIBLE, search.relBand.getVisibility());
+    }
+
+    @Test
+    public void searchBandsMatchTheValueShown() throws Exception {
+        FragmentActivity tool = open();
+        FragmentSearchResistor search = search(tool, "4.701", 0, 6, 0);
+        assertBands(search, search.viewBandFive, R.color.G_yellow, R.color.G_violet, R.color.G_black, R.color.G_silver);
+        search(tool, "100.5", 0, 6, 0);
+        assertBands(search, search.viewBandFive, R.color.G_brown, R.color.G_black, R.color.G_black, R.color.G_black);
+        search(tool, "99.5", 0, 6, 0);
+        assertBands(search, search.viewBandFive, R.color.G_white, R.color.G_white, R.color.G_green, R.color.G_gold);
+        search(tool, "4.7001", 0, 6, 0);
+        assertEquals("4.70Ω ±5% ", search.txtResistance.getText().toString());
+        search(tool, "0.123", 0, 6, 0);
+        assertEquals("No multiplier band for this resistor value", ShadowToast.getTextOfLatestToast());
+        assertEquals("? Ω", search.txtResistance.getText().toString());
+
+        search(tool, "50", 0, 6, 0);
+        assertBands(search, search.viewBandFour, R.color.G_black, R.color.G_green, R.color.G_brown);
+        FragmentSearchResistor restored = tab(open(), FragmentSearchResistor.class);
+        assertBands(restored, restored.viewBandFour, R.color.G_black, R.color.G_green, R.color.G_brown);
+    }
+
+    @Test
+    public void aValueThatRoundsToZeroShowsZero() throws Exception {
+        FragmentActivity tool = open();
+        FragmentSearchResistor search = tab(tool, FragmentSearchResistor.class);
+        // Counted off the main thread first, so that a loop that never ends fails the test.
+        Thread count = new Thread(() -> search.GetSignificantValue(1e-9, search.GetDigitCount(1e-9)));
+        count.setDaemon(true);
+        count.start();
+        count.join(10000);
+        assertFalse("still counting", count.isAlive());
+
+        search(tool, "0.000000001", 0, 6, 0);
+        assertEquals("0.00Ω ±5% ", search.txtResistance.getText().toString());
+        assertBands(search, search.viewBandFour, R.color.G_black, R.color.G_black, R.color.G_black);
     }
 }

@@ -380,7 +380,7 @@ public class FragmentFiveBands extends Fragment {
      */
     public void UpdateResistorValue()
     {
-        float resistorValue = 0.0f;
+        double resistorValue = 0.0f;
         // Hundreds digit. An empty or unlisted label adds 0, so unset bands count as Black.
         if (textViewColor_2[0].getText().toString().equals("Black"))
         {
@@ -587,7 +587,7 @@ public class FragmentFiveBands extends Fragment {
         if (resistorValue == nValue)
             selectColor = String.format("%d", nValue);
         else
-            selectColor = String.format("%s", resistorValue);
+            selectColor = String.format("%s", (float) resistorValue);
 
         selectColor = selectColor + desc;
         // desc is reused here for the tolerance text. These colors match the tolerance table in

@@ -46,7 +46,7 @@ public class FragmentSearchResistor extends Fragment {
     /**
      * Spinners report their initial selection once their adapter is set. Each flag lets that first
      * callback pass, so the result restored from the saved search is not cleared. Later selections
-     * reset the display to the placeholder.
+     * reset the display to the placeholder. onCreateView clears the flags for each new view.
      */
     public boolean bReset1 = false, bReset2 = false, bReset3 = false;
     public SharedPreferences cache;
@@ -107,6 +107,7 @@ public class FragmentSearchResistor extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         rootView =  inflater.inflate(R.layout.tab_search_resistor, container, false);
+        bReset1 = bReset2 = bReset3 = false;
 
         relBand =  rootView.findViewById(R.id.bandResistor);
         relBandFour = rootView.findViewById(R.id.bandFourResistor);
@@ -326,7 +327,7 @@ public class FragmentSearchResistor extends Fragment {
                             if (str.length() > 0 && str.equals(".")) nCount++;
                         }
                         if (nCount <= 1) {
-                            // Zero is skipped because GetDigitCount needs a nonzero value.
+                            // Zero is skipped, as it has no color code.
                             if (Double.valueOf( editResistance.getText().toString())!=0) {
                                 int nMultiply = spinMultiplier.getSelectedItemPosition();
                                 int nTolerance = spinTolerance.getSelectedItemPosition();
@@ -360,6 +361,20 @@ public class FragmentSearchResistor extends Fragment {
                                     dTemp = round(dCalculation, 3);
                                 }
                                 double dRounded = dTemp;
+
+                                // Three significant decimals below one, such as 0.123, need a
+                                // multiplier below silver's 0.01, which has no band.
+                                if (GetMultiplierValueEx(dRounded, nBands) >= bandMultiplierColor.length) {
+                                    relBand.setVisibility(View.VISIBLE);
+                                    relBandFour.setVisibility(View.GONE);
+                                    relBandFive.setVisibility(View.GONE);
+                                    relBandSix.setVisibility(View.GONE);
+
+                                    txtResistance.setText("? Ω");
+
+                                    Toast.makeText(getActivity(), "No multiplier band for this resistor value", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
 
                                 String strUnite = "";
                                 if (dTemp >= 1000000000) {
@@ -435,14 +450,14 @@ public class FragmentSearchResistor extends Fragment {
 
     /**
      * Counts significant digits with trailing zeros removed: 4700 gives 2, and 4.7 gives 2 after
-     * scaling to 47. Callers pass only values above zero, because the trailing-zero loops need a
-     * nonzero digit to stop.
+     * scaling to 47. Fractions are rounded to three places first, as GetSignificantValue does, so
+     * 4.7001 gives 2. A value that comes to zero gives 1.
      */
     public int GetDigitCount(double fValue) {
         int nValue = (int)fValue;
         int nLen = 0;
         if (nValue == fValue) {
-            for (; nValue % 10 == 0; nValue /= 10); 
+            for (; nValue != 0 && nValue % 10 == 0; nValue /= 10); 
             nLen = String.valueOf(nValue).length();
         } else {
             int[] dValue3 = {10,100,1000,10000,100000,1000000,10000000,100000000};
@@ -450,14 +465,14 @@ public class FragmentSearchResistor extends Fragment {
             // Scales by 10 up to 10^8 until the product is whole. A value with more decimal places
             // keeps the last truncated product.
             for (int i=0; i< dValue3.length; i++) {
-                double temp = fValue * dValue3[i];
+                double temp = round(fValue,3) * dValue3[i];
                 nValue = (int) temp;
                 if (nValue == temp) {
                     break;
                 }
             }
 
-            for (; nValue%10 == 0; nValue /= 10); 
+            for (; nValue != 0 && nValue%10 == 0; nValue /= 10); 
             nLen = String.valueOf(nValue).length();
         }
 
@@ -537,10 +552,10 @@ public class FragmentSearchResistor extends Fragment {
     }
 
     /**
-     * Returns the digit at position nDigit of the value's digit string. Whole numbers use all
-     * their digits, so 4700 gives 4 and 7. Fractions use their significant digits scaled to a
-     * whole number, so 4.7 gives 4 and 7. A one-digit string gets a leading zero band, so 5 gives
-     * 0 and 5.
+     * Returns the digit at position nDigit of the value's significant digits, trailing zeros
+     * removed, so 4700 gives 4 and 7. Fractions are scaled to a whole number first, so 4.7 gives 4
+     * and 7. A one-digit string gets a leading zero band, so 5 and 50 give 0 and 5, which the
+     * multiplier band then scales.
      */
     public int GetSignificantValue(double dValue, int nDigit) {
         int nValue = (int) dValue;
@@ -554,10 +569,9 @@ public class FragmentSearchResistor extends Fragment {
                 nValue = (int) temp;
                 if (nValue == temp) break;
             }
-
-            for (; nValue%10 == 0; nValue /= 10); 
-            strTemp = String.valueOf(nValue);
         }
+        for (; nValue != 0 && nValue%10 == 0; nValue /= 10); 
+        strTemp = String.valueOf(nValue);
         if (strTemp.length() == 1 && nDigit == 0) {
             nTemp = 0;
         } else if (strTemp.length() == 1 && nDigit == 1) {
@@ -614,13 +628,14 @@ public class FragmentSearchResistor extends Fragment {
     /**
      * Returns an index into bandMultiplierColor. For whole numbers it is the count of trailing
      * zeros, plus any significant digits beyond the two (four-band) or three (five- and six-band)
-     * shown as digit bands. For example, 4700 in four-band gives 2, and 1020 in five-band gives 1.
-     * Fractional values give 10 or 11.
+     * shown as digit bands; in five- and six-band it is the digits beyond the first three, since
+     * those show zeros too. For example, 4700 in four-band gives 2, 1020 in five-band gives 1 and
+     * 100 gives 0. Fractional values give 10 or 11, or 12 where no band fits.
      */
     public int GetMultiplierValueEx(double fValue, int nBands) {
-        // Above 99 the fraction is dropped, so the fractional branch only sees values below 100.
+        // From 100 up the fraction is dropped, so the fractional branch only sees values below 100.
         // For example, 150.5 is treated as 150.
-        if (fValue > 99) fValue = (int) fValue;
+        if (fValue >= 100) fValue = (int) fValue;
 
         int nLen = 0;
         int nValue = (int)fValue;
@@ -632,7 +647,7 @@ public class FragmentSearchResistor extends Fragment {
             int nLoops = nLen - nLen2;
             if (nBands == 0 && nLen2 > 2) {
                 return nLoops + (nLen2-2);
-            } else if (nBands > 0 && nLen > 3) {
+            } else if (nBands > 0 && nLen >= 3) {
                 return nLoops + (nLen2-3);
             } else {
                 return nLoops;
@@ -656,9 +671,13 @@ public class FragmentSearchResistor extends Fragment {
                 nValue = (int)dBreak;
                 nLoops++;
             }
+            // In five- and six-band, digits beyond the three shown take no decimal place, so 4.701
+            // (4, 7 and 0 shown) counts two.
+            int nHidden = String.valueOf(nValue).length() - 3;
+            if (nBands > 0 && nHidden > 0) nLoops -= nHidden;
             // Adding 8 to the pass count maps one decimal place to 10 and two to 11, the gold and
-            // silver entries of bandMultiplierColor. That array ends at 11, so only one or two
-            // decimal places have a band.
+            // silver entries of bandMultiplierColor. That array ends at 11, so three places, as in
+            // five-band 0.123, give 12, which the button turns away.
             return nLoops + 8;
         }
     }

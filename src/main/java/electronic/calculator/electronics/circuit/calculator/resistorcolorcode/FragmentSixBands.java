@@ -470,7 +470,7 @@ public class FragmentSixBands extends Fragment {
 		// Bands 0 to 2 supply the hundreds, tens and units digits, read from the colour text views
 		// rather than from SharedData. A colour with no digit value (Gold, Silver) adds nothing,
 		// so Brown, Gold, Red sums to 102.
-		float fValue = 0;
+		double fValue = 0;
 		if(textViewColor_2[0].getText().toString().equals("Black"))//blk
 		    fValue += 0;
 		else if(textViewColor_2[0].getText().toString().equals("Brown"))//brown
@@ -531,9 +531,9 @@ public class FragmentSixBands extends Fragment {
 			fValue += 8;
 		else if(textViewColor_2[2].getText().toString().equals("White"))//White
 			fValue += 9;
-		// The fourth band multiplies the three-digit sum. Gold and Silver multiply by double
-		// literals, and the compound assignment narrows the result back to float, so 125 with Gold
-		// gives 12.5. A colour not listed leaves the value unchanged.
+		// The fourth band multiplies the three-digit sum. The sum is a double, so 473 with Grey stays
+		// exact. Gold and Silver narrow their product to float, so 125 with Gold gives 12.5 and 30
+		// with Gold a whole 3. A colour not listed leaves the value unchanged.
 		if(textViewColor_2[3].getText().toString().equals("Black"))//blk
 		    fValue *= 1;
 		else if(textViewColor_2[3].getText().toString().equals("Brown"))//brown
@@ -555,9 +555,9 @@ public class FragmentSixBands extends Fragment {
 		else if(textViewColor_2[3].getText().toString().equals("White"))//White
 			fValue *= 1000000000;
 		else if(textViewColor_2[3].getText().toString().equals("Gold"))//Gold
-			fValue *= 0.1;
+			fValue = (float) (fValue * 0.1);
 		else if(textViewColor_2[3].getText().toString().equals("Silver"))//Silver
-			fValue *= 0.01;
+			fValue = (float) (fValue * 0.01);
 		
 		// The value is scaled to the largest unit it reaches (G, M, k, or plain ohms). It prints
 		// as an integer when the cast loses nothing and as a float otherwise: 4700 becomes 4.7,
@@ -571,7 +571,7 @@ public class FragmentSixBands extends Fragment {
 			if(fValue == nResultValue)
 				strNewResistor = String.format("%d", nResultValue);
 			else
-				strNewResistor = String.format("%s", fValue);
+				strNewResistor = String.format("%s", (float) fValue);
 			
 			strNewResistor += "G\u03A9";
 		}
@@ -582,7 +582,7 @@ public class FragmentSixBands extends Fragment {
 			if(fValue == nResultValue)
 				strNewResistor = String.format("%d", nResultValue);
 			else
-				strNewResistor = String.format("%s", fValue);
+				strNewResistor = String.format("%s", (float) fValue);
 			
 			strNewResistor += "M\u03A9";
 		}
@@ -593,7 +593,7 @@ public class FragmentSixBands extends Fragment {
 			if(fValue == nResultValue)
 				strNewResistor = String.format("%d", nResultValue);
 			else
-				strNewResistor = String.format("%s", fValue);
+				strNewResistor = String.format("%s", (float) fValue);
 			
 			strNewResistor += "k\u03A9";
 		}
@@ -603,7 +603,7 @@ public class FragmentSixBands extends Fragment {
 			if(fValue == nResultValue)
 				strNewResistor = String.format("%d", nResultValue);
 			else
-				strNewResistor = String.format("%s", fValue);
+				strNewResistor = String.format("%s", (float) fValue);
 			
 			strNewResistor += "\u03A9";
 		}
