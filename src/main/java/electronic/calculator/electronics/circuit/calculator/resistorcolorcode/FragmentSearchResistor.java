@@ -559,7 +559,7 @@ public class FragmentSearchResistor extends Fragment {
      */
     public int GetSignificantValue(double dValue, int nDigit) {
         int nValue = (int) dValue;
-        String strTemp = String.valueOf(nValue);
+        String strTemp;
         int nTemp = 0;
         if (nValue != dValue) {
             dValue = round(dValue,3);
