@@ -98,9 +98,8 @@ public class FormulaActivity extends AppCompatActivity
                 finish();
             }
         });
-        // Mode 0 is MODE_PRIVATE. The "pref_ads" / "ads_const" pair is read here only and written
-        // elsewhere.
-        spref = getSharedPreferences("pref_ads", 0);
+        // The "pref_ads" / "ads_const" pair is read here only and written elsewhere.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const=spref.getInt("ads_const",0);
 
         layout = (RelativeLayout) findViewById(R.id.adView);

@@ -1,6 +1,5 @@
 package electronic.calculator.electronics.circuit.calculator;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -93,9 +92,6 @@ public class FullLoadCurrentCalculator extends AppCompatActivity {
 
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
-            // Toast durations are passed as the raw values 0 (LENGTH_SHORT) and 1 (LENGTH_LONG),
-            // which the lint check would flag.
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View v) {
                 try {
@@ -106,7 +102,7 @@ public class FullLoadCurrentCalculator extends AppCompatActivity {
                         // three fields, rad2 and rad3 only the voltage and power fields they show,
                         // so any other empty or non-numeric field of the mode ends in the catch.
                         if (edt1.getText().toString().isEmpty()) {
-                            Toast.makeText(getApplicationContext(), "Please Input Number", 0).show();
+                            Toast.makeText(getApplicationContext(), "Please Input Number", Toast.LENGTH_SHORT).show();
                         } else {
 
                             value1 = Double.parseDouble(edt1.getText().toString());
@@ -125,7 +121,7 @@ public class FullLoadCurrentCalculator extends AppCompatActivity {
 
                     if (rad2.isChecked()) {
                         if (edt2.getText().toString().isEmpty()) {
-                            Toast.makeText(getApplicationContext(), "Please Input Number", 0).show();
+                            Toast.makeText(getApplicationContext(), "Please Input Number", Toast.LENGTH_SHORT).show();
                         } else {
 
                             value1 = Double.parseDouble(edt1.getText().toString());
@@ -140,7 +136,7 @@ public class FullLoadCurrentCalculator extends AppCompatActivity {
 
                     if (rad3.isChecked()) {
                         if (edt2.getText().toString().isEmpty()) {
-                            Toast.makeText(getApplicationContext(), "Please Input Number", 0).show();
+                            Toast.makeText(getApplicationContext(), "Please Input Number", Toast.LENGTH_SHORT).show();
                         } else {
 
                             value1 = Double.parseDouble(edt1.getText().toString());
@@ -154,7 +150,7 @@ public class FullLoadCurrentCalculator extends AppCompatActivity {
                     }
                 } catch (NumberFormatException e) {
                     // The "" + prefix turns a null message into the text "null".
-                    Toast.makeText(getApplicationContext(), "" + e.getMessage(), 1).show();
+                    Toast.makeText(getApplicationContext(), "" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         });

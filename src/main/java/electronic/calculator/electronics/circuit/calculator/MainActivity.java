@@ -195,9 +195,9 @@ public class MainActivity extends AppCompatActivity {
 	    		finish();
 	    	}
 	    });
-	 	// Mode 0 is MODE_PRIVATE. When "ads_const" has never been stored, getInt returns the
-	 	// default 0, so requests go out without the npa extras until a non-zero value is written.
-	 	spref=getSharedPreferences("pref_ads",0);
+	 	// When "ads_const" has never been stored, getInt returns the default 0, so requests go
+	 	// out without the npa extras until a non-zero value is written.
+	 	spref=getSharedPreferences("pref_ads",MODE_PRIVATE);
 		ads_const = spref.getInt("ads_const", 0);
 		// Created on every onCreate, even when ads are switched off, so the click handlers always
 		// have an object to query.

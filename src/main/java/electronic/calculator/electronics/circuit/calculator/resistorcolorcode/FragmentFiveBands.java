@@ -1,5 +1,6 @@
 package electronic.calculator.electronics.circuit.calculator.resistorcolorcode;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -151,8 +152,7 @@ public class FragmentFiveBands extends Fragment {
     @Override
     public  void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // -1 is Activity.RESULT_OK.
-        if(resultCode == -1) {
+        if(resultCode == Activity.RESULT_OK) {
             if(requestCode >= 100) {
                 if(data.hasExtra("bandColor") ==  true) {
                     String selectColor = data.getExtras().getString("bandColor");

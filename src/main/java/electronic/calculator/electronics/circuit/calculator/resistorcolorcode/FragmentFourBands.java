@@ -1,5 +1,7 @@
 package electronic.calculator.electronics.circuit.calculator.resistorcolorcode;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -40,8 +42,7 @@ public class FragmentFourBands extends Fragment {
     public static FragmentFourBands newInstance(int sectionNumber) {
         FragmentFourBands fragment = new FragmentFourBands();
         Bundle args = new Bundle();
-        // This is the same key as ARG_SECTION_NUMBER.
-        args.putInt("section_number", sectionNumber);
+        args.putInt(ARG_SECTION_NUMBER, sectionNumber);
         fragment.setArguments(args);
         return fragment;
     }
@@ -57,9 +58,9 @@ public class FragmentFourBands extends Fragment {
             this.textViewColor[i] = rootView.findViewById(bandText1[i]);
             this.textViewDesciption[i] = rootView.findViewById(bandText2[i]);
         }
-        // Mode 0 is Context.MODE_PRIVATE. The preferences must be handed to the SharedData
-        // singleton before ReadAllSetting, or the saved bands cannot be read.
-        SharedPreferences data = getActivity().getSharedPreferences("AppData", 0);
+        // The preferences must be handed to the SharedData singleton before ReadAllSetting, or
+        // the saved bands cannot be read.
+        SharedPreferences data = getActivity().getSharedPreferences("AppData", Context.MODE_PRIVATE);
         SharedData df = SharedData.getInstance();
         df.setSharedPreferences(data);
         df.ReadAllSetting();
@@ -103,8 +104,8 @@ public class FragmentFourBands extends Fragment {
 
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Request codes are 100 plus the band index, so requestCode - 100 picks the band (100 to
-        // 103 give bands 0 to 3); -1 is Activity.RESULT_OK, so a cancelled pick changes nothing.
-        if (resultCode == -1 && requestCode >= 100) {
+        // 103 give bands 0 to 3). A cancelled pick changes nothing.
+        if (resultCode == Activity.RESULT_OK && requestCode >= 100) {
             int nPos;
             String szColor;
             // SetBandColor writes the band's text again, saves it and recomputes the value. The
@@ -132,7 +133,7 @@ public class FragmentFourBands extends Fragment {
      * drawables in place.
      */
     public void SetBandColor(int nType, String szColor) {
-        SharedPreferences data = getActivity().getSharedPreferences("AppData", 0);
+        SharedPreferences data = getActivity().getSharedPreferences("AppData", Context.MODE_PRIVATE);
         SharedData df = SharedData.getInstance();
         df.setSharedPreferences(data);
         df.SaveSetting("BandFour", nType, szColor);
