@@ -79,7 +79,7 @@ public class FormulaActivity extends AppCompatActivity
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_formula_list);
-        toolbar = (Toolbar) findViewById(R.id.toolBar);
+        toolbar = findViewById(R.id.toolBar);
 		
 		setSupportActionBar(toolbar);
         // setSupportActionBar above makes getSupportActionBar return this toolbar, so these calls
@@ -102,7 +102,7 @@ public class FormulaActivity extends AppCompatActivity
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const=spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         // With the flag off, no AdView is created and the adView layout stays empty. The grid
         // works either way.
@@ -134,7 +134,7 @@ public class FormulaActivity extends AppCompatActivity
                 adView.loadAd(adRequest);
             }
         }
-        grid_list_cat=(GridView)findViewById(R.id.grid_list_cat);
+        grid_list_cat=findViewById(R.id.grid_list_cat);
 
         // Insertion order fixes each tile's grid position, from 0 to 25. The click handler below
         // uses the same indices, so keep the two in step.
@@ -167,8 +167,7 @@ public class FormulaActivity extends AppCompatActivity
 
 
 
-        MyAdapter1 adapter1 = new MyAdapter1(this,myitems1);
-        grid_list_cat.setAdapter(adapter1);
+        grid_list_cat.setAdapter(new MyAdapter1(this, myitems1));
         grid_list_cat.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
 

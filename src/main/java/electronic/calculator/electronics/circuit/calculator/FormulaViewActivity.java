@@ -97,10 +97,10 @@ public class FormulaViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_formula_view);
-        txt_toolbar_title = (AppCompatTextView) findViewById(R.id.txt_toolbar_title);
-        imgFormula = (TouchImageView) findViewById(R.id.imgFormula);
+        txt_toolbar_title = findViewById(R.id.txt_toolbar_title);
+        imgFormula = findViewById(R.id.imgFormula);
 
-        toolbar = (Toolbar) findViewById(R.id.toolBar);
+        toolbar = findViewById(R.id.toolBar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -112,9 +112,9 @@ public class FormulaViewActivity extends AppCompatActivity {
         ads_const = spref.getInt("ads_const", 0);
         // The interstitial is created even when ads are off. It then gets no unit id and is never
         // loaded here, so isLoaded stays false and back or home just finishes.
-        mInterstitialAd = new InterstitialAd(FormulaViewActivity.this);
+        mInterstitialAd = new InterstitialAd(this);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (MiledAppsStudio_Const.isActive_adMob) {
 
             mInterstitialAd.setAdUnitId(MiledAppsStudio_Const.INTRESTITIAL_AD_PUB_ID);

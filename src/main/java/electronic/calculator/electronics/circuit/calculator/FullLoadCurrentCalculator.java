@@ -33,7 +33,7 @@ public class FullLoadCurrentCalculator extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_load_current_calculator);
 
-        toolbar = (Toolbar) findViewById(R.id.toolBar);
+        toolbar = findViewById(R.id.toolBar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -46,29 +46,28 @@ public class FullLoadCurrentCalculator extends AppCompatActivity {
             }
         });
 
-        rad1 = (RadioButton) findViewById(R.id.rad1);
-        rad2 = (RadioButton) findViewById(R.id.rad2);
-        rad3 = (RadioButton) findViewById(R.id.rad3);
+        rad1 = findViewById(R.id.rad1);
+        rad2 = findViewById(R.id.rad2);
+        rad3 = findViewById(R.id.rad3);
 
-        rad_grp = (RadioGroup) findViewById(R.id.rad_grp);
-        edt1 = (EditText) findViewById(R.id.edt1);
-        edt2 = (EditText) findViewById(R.id.edt2);
-        edt3 = (EditText) findViewById(R.id.edt3);
+        rad_grp = findViewById(R.id.rad_grp);
+        edt1 = findViewById(R.id.edt1);
+        edt2 = findViewById(R.id.edt2);
+        edt3 = findViewById(R.id.edt3);
 
-        btnCalculate = (LinearLayout) findViewById(R.id.btnCalculate);
+        btnCalculate = findViewById(R.id.btnCalculate);
 
-        txtTotal = (TextView) findViewById(R.id.txtTotal);
+        txtTotal = findViewById(R.id.txtTotal);
 
-        lin1 = (LinearLayout) findViewById(R.id.lin1);
-        lin2 = (LinearLayout) findViewById(R.id.lin2);
-        lin3 = (LinearLayout) findViewById(R.id.lin3);
+        lin1 = findViewById(R.id.lin1);
+        lin2 = findViewById(R.id.lin2);
+        lin3 = findViewById(R.id.lin3);
 
         // Only lin1 is forced visible here. lin2 and lin3 keep their layout visibility until a
         // radio button changes.
         lin1.setVisibility(View.VISIBLE);
 
-        RadioGroup radio_group = (RadioGroup) findViewById(R.id.rad_grp);
-        radio_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        rad_grp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // rad1 shows all three inputs. rad2 and rad3 both hide lin3.
                 if (rad1.isChecked()) {

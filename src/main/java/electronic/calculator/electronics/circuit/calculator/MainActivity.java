@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
     	
     	// The toolbar becomes the action bar, so getSupportActionBar() returns it in the lines
     	// below.
-    	toolbar=(Toolbar)findViewById(R.id.toolBar);
+    	toolbar=findViewById(R.id.toolBar);
     	setSupportActionBar(toolbar);
 	    
         // The up arrow is shown and the title is hidden. The layout supplies the toolbar content.
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
 		// Created on every onCreate, even when ads are switched off, so the click handlers always
 		// have an object to query.
 		mInterstitialAd = new InterstitialAd(this);
-		layout = (RelativeLayout) findViewById(R.id.adView); 
+		layout = findViewById(R.id.adView); 
 		// With the ad switch off, no unit id, listener or banner is set up, and no request is ever
 		// made. isLoaded() then stays false and every tap opens its screen directly.
 		if(MiledAppsStudio_Const.isActive_adMob)
@@ -766,19 +766,19 @@ public class MainActivity extends AppCompatActivity {
 			}
 		
 		}
-    	battery_grid=(GridView)findViewById(R.id.battery_grid);
-    	ohms_law_grid=(GridView)findViewById(R.id.ohms_law_grid);
-    	series_parallel_grid=(GridView)findViewById(R.id.series_parallel_grid);
-    	single_phase_grid=(GridView)findViewById(R.id.single_phase_grid);
-    	three_phase_grid=(GridView)findViewById(R.id.three_phase_grid);
-    	conversion_grid=(GridView)findViewById(R.id.conversion_grid);
-    	dc_motor_grid=(GridView)findViewById(R.id.dc_motor_grid);
-    	peak_voltage_grid=(GridView)findViewById(R.id.peak_voltage_grid);
-    	transformer_grid=(GridView)findViewById(R.id.transformer_grid);
-    	op_amp_grid=(GridView)findViewById(R.id.op_amp_grid);
-    	other_grid=(GridView)findViewById(R.id.other_grid);
-    	btn_formula=(LinearLayout)findViewById(R.id.btn_formula);
-    	btn_symbol=(LinearLayout)findViewById(R.id.btn_symbol);
+    	battery_grid=findViewById(R.id.battery_grid);
+    	ohms_law_grid=findViewById(R.id.ohms_law_grid);
+    	series_parallel_grid=findViewById(R.id.series_parallel_grid);
+    	single_phase_grid=findViewById(R.id.single_phase_grid);
+    	three_phase_grid=findViewById(R.id.three_phase_grid);
+    	conversion_grid=findViewById(R.id.conversion_grid);
+    	dc_motor_grid=findViewById(R.id.dc_motor_grid);
+    	peak_voltage_grid=findViewById(R.id.peak_voltage_grid);
+    	transformer_grid=findViewById(R.id.transformer_grid);
+    	op_amp_grid=findViewById(R.id.op_amp_grid);
+    	other_grid=findViewById(R.id.other_grid);
+    	btn_formula=findViewById(R.id.btn_formula);
+    	btn_symbol=findViewById(R.id.btn_symbol);
     	
     	
     	
@@ -858,8 +858,7 @@ public class MainActivity extends AppCompatActivity {
     	
     	
     	// Adapter positions follow the add() order above: 0 Runtime, 1 Size, 2 Life.
-    	MyAdapter adapter1=new MyAdapter(this, myitems1);
-    	battery_grid.setAdapter(adapter1);
+    	battery_grid.setAdapter(new MyAdapter(this, myitems1));
     	
     	// Battery positions 0, 1 and 2 map to codes 3, 4 and 5. An ad shown here leads to the same
     	// screen through onAdClosed.
@@ -957,8 +956,7 @@ public class MainActivity extends AppCompatActivity {
     	
     	
     	// Positions 0 to 3 are Voltage, Current, Resistance and Power, in add() order.
-    	MyAdapter adapter2=new MyAdapter(this, myitems3);
-    	ohms_law_grid.setAdapter(adapter2);
+    	ohms_law_grid.setAdapter(new MyAdapter(this, myitems3));
     	
     	// Ohm's law positions 0 to 3 map to codes 6 to 9 (position + 6).
     	ohms_law_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1083,8 +1081,7 @@ public class MainActivity extends AppCompatActivity {
     	
     	// Positions 0 to 5 alternate series and parallel for resistor, capacitor and inductor, in
     	// add() order.
-    	MyAdapter adapter3=new MyAdapter(this, myitems4);
-    	series_parallel_grid.setAdapter(adapter3);
+    	series_parallel_grid.setAdapter(new MyAdapter(this, myitems4));
     	// Series/parallel positions 0 to 5 map to codes 10 to 15 (position + 10).
     	series_parallel_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1246,9 +1243,7 @@ public class MainActivity extends AppCompatActivity {
     	myitems5.add(new MyItem(R.drawable.single_phase_kva_icon,          "Single Phase Kva"));
     	
     	// Positions 0 to 4 are power, voltage, current, power factor and kVA, in add() order.
-    	MyAdapter adapter4=new MyAdapter(this, myitems5);
-    	
-    	single_phase_grid.setAdapter(adapter4);
+    	single_phase_grid.setAdapter(new MyAdapter(this, myitems5));
     	// Single phase positions 0 to 4 map to codes 16 to 20 (position + 16).
     	single_phase_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1383,8 +1378,7 @@ public class MainActivity extends AppCompatActivity {
     	
     	
     	// Same five-item order as the single phase grid, with three phase screens.
-    	MyAdapter adapter5=new MyAdapter(this, myitems6);
-    	three_phase_grid.setAdapter(adapter5);
+    	three_phase_grid.setAdapter(new MyAdapter(this, myitems6));
     	
     	
         // Three phase positions 0 to 4 map to codes 21 to 25 (position + 21).
@@ -1518,8 +1512,7 @@ public class MainActivity extends AppCompatActivity {
     	
     	
     	// Positions 0 to 2 are Star to Delta, Delta to Star and Hp-Kw.
-    	MyAdapter adapter6 = new MyAdapter(this, myitems7);
-    	conversion_grid.setAdapter(adapter6);
+    	conversion_grid.setAdapter(new MyAdapter(this, myitems7));
     	// Conversion positions 0 to 2 map to codes 26 to 28 (position + 26).
     	conversion_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1606,9 +1599,7 @@ public class MainActivity extends AppCompatActivity {
     	
     	
     	// Positions 0 to 3 are armature voltage, power, torque and Emf.
-    	MyAdapter adapter7=new MyAdapter(this, myitems8);
-    	
-    	dc_motor_grid.setAdapter(adapter7);
+    	dc_motor_grid.setAdapter(new MyAdapter(this, myitems8));
     	// DC motor positions 0 to 3 map to codes 29 to 32 (position + 29).
     	dc_motor_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1711,9 +1702,7 @@ public class MainActivity extends AppCompatActivity {
     	myitems9.add(new MyItem(R.drawable.peak_to_peak_voltage_icon,"Peak-Peak Voltage"));
     	
     	
-    	MyAdapter adapter8 =new MyAdapter(this, myitems9);
-    	
-    	peak_voltage_grid.setAdapter(adapter8);
+    	peak_voltage_grid.setAdapter(new MyAdapter(this, myitems9));
     	// Peak voltage positions 0 and 1 map to codes 33 and 34.
     	peak_voltage_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1774,8 +1763,7 @@ public class MainActivity extends AppCompatActivity {
     	myitems10.add(new MyItem(R.drawable.transformer_short_circuit_fault_current_icon,"Transformer Short ckt Current"));
     	
     	
-    	MyAdapter adapter9=new MyAdapter(this, myitems10);
-    	transformer_grid.setAdapter(adapter9);
+    	transformer_grid.setAdapter(new MyAdapter(this, myitems10));
     	
     	// Transformer positions 0 and 1 map to codes 35 and 36.
     	transformer_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1834,8 +1822,7 @@ public class MainActivity extends AppCompatActivity {
     	myitems11.add(new MyItem(R.drawable.inverting_amplifier_icon,   "Inverting Amplifier"));
     	myitems11.add(new MyItem(R.drawable.non_inverting_amplifier_icon,"NonInverting Amplifier"));
     	
-    	MyAdapter adapter10=new MyAdapter(this, myitems11);
-    	op_amp_grid.setAdapter(adapter10);
+    	op_amp_grid.setAdapter(new MyAdapter(this, myitems11));
     	
     	// Op amp positions 0 and 1 map to codes 37 and 38.
     	op_amp_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1930,8 +1917,7 @@ public class MainActivity extends AppCompatActivity {
     	// myitems12 holds 30 entries, positions 0 to 29. The listener below hard-codes each
     	// position. A new entry needs its own branch there and its own code in onAdClosed,
     	// continuing after 68.
-    	MyAdapter adapter11=new MyAdapter(this, myitems12);
-    	other_grid.setAdapter(adapter11);
+    	other_grid.setAdapter(new MyAdapter(this, myitems12));
     	
     	// Other grid positions 0 to 29 map to codes 39 to 68 (position + 39). Two labels appear
     	// twice in the list, and each copy has its own code.

@@ -72,8 +72,7 @@ public class OhmsLawResistanceCalculator extends AppCompatActivity {
         // button changes.
         lin1.setVisibility(View.VISIBLE);
 
-        final RadioGroup radioGrp = (RadioGroup) findViewById(R.id.rad_grp);
-        radioGrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        rad_grp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Keeps exactly one panel visible, matching the checked button. If no button is

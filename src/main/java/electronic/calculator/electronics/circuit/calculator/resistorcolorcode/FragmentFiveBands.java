@@ -72,16 +72,16 @@ public class FragmentFiveBands extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View rootView = inflater.inflate(electronic.calculator.electronics.circuit.calculator.R.layout.tab_five_bands, container, false);
-        textResisorValue_2 = (TextView)rootView.findViewById(R.id.textResistor2);
+        View rootView = inflater.inflate(R.layout.tab_five_bands, container, false);
+        textResisorValue_2 = rootView.findViewById(R.id.textResistor2);
 
         for (int i = 0 ; i < nBandCount ; i++)
         {
             imageViewBandColor_2[i] = rootView.findViewById(bandNo[i]);
-            relLayoutBand_2[i] = (RelativeLayout)rootView.findViewById(bandRel[i]);
-            imageViewBand_2[i] = (ImageView)rootView.findViewById(bandImgID[i]);
-            textViewColor_2[i] = (TextView)rootView.findViewById(bandText1[i]);
-            textViewDesciption_2[i] = (TextView)rootView.findViewById(bandText2[i]);
+            relLayoutBand_2[i] = rootView.findViewById(bandRel[i]);
+            imageViewBand_2[i] = rootView.findViewById(bandImgID[i]);
+            textViewColor_2[i] = rootView.findViewById(bandText1[i]);
+            textViewDesciption_2[i] = rootView.findViewById(bandText2[i]);
         }
         // The preferences are handed to the SharedData singleton before ReadAllSetting, so the
         // saved bands are read from "AppData".
@@ -92,11 +92,11 @@ public class FragmentFiveBands extends Fragment {
 
         // Each call saves, relabels and recomputes, so the value is briefly computed from partly
         // restored bands. It is only complete once band 4 is set.
-        FragmentFiveBands.this.SetBandColor(0, sharedData.GetBandFive(0));
-        FragmentFiveBands.this.SetBandColor(1, sharedData.GetBandFive(1));
-        FragmentFiveBands.this.SetBandColor(2, sharedData.GetBandFive(2));
-        FragmentFiveBands.this.SetBandColor(3, sharedData.GetBandFive(3));
-        FragmentFiveBands.this.SetBandColor(4, sharedData.GetBandFive(4));
+        SetBandColor(0, sharedData.GetBandFive(0));
+        SetBandColor(1, sharedData.GetBandFive(1));
+        SetBandColor(2, sharedData.GetBandFive(2));
+        SetBandColor(3, sharedData.GetBandFive(3));
+        SetBandColor(4, sharedData.GetBandFive(4));
         // Recomputes once more after all five bands hold their restored colors.
         UpdateResistorValue();
 
@@ -154,15 +154,15 @@ public class FragmentFiveBands extends Fragment {
     {
         if(resultCode == Activity.RESULT_OK) {
             if(requestCode >= 100) {
-                if(data.hasExtra("bandColor") ==  true) {
+                if(data.hasExtra("bandColor")) {
                     String selectColor = data.getExtras().getString("bandColor");
                     // requestCode 100 maps to band 0 and 104 to band 4.
                     textViewColor_2[requestCode - 100].setText(selectColor);
-                    FragmentFiveBands.this.SetBandColor(requestCode - 100, selectColor);
+                    SetBandColor(requestCode - 100, selectColor);
                 }
                 // Runs after SetBandColor, so a returned "bandText" replaces the description
                 // SetBandDescription just wrote.
-                if(data.hasExtra("bandText") ==  true) {
+                if(data.hasExtra("bandText")) {
                     String selectColor = data.getExtras().getString("bandText");
                     textViewDesciption_2[requestCode - 100].setText(selectColor);
                 }

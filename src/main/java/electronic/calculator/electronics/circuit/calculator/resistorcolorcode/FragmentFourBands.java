@@ -79,24 +79,24 @@ public class FragmentFourBands extends Fragment {
                 intent.putExtra("Band", "First");
                 // The request code 100 + band index is what onActivityResult uses to find the
                 // band.
-                FragmentFourBands.this.startActivityForResult(intent, 100);
+                startActivityForResult(intent, 100);
             }
         });
         this.relLayoutBand[1].setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(v.getContext(), BandSelect.class);
                 intent.putExtra("Band", "Second");
-                FragmentFourBands.this.startActivityForResult(intent, 101);
+                startActivityForResult(intent, 101);
             }
         });
         this.relLayoutBand[2].setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                FragmentFourBands.this.startActivityForResult(new Intent(v.getContext(), BandSelect2.class), 102);
+                startActivityForResult(new Intent(v.getContext(), BandSelect2.class), 102);
             }
         });
         this.relLayoutBand[3].setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                FragmentFourBands.this.startActivityForResult(new Intent(v.getContext(), BandSelect3.class), 103);
+                startActivityForResult(new Intent(v.getContext(), BandSelect3.class), 103);
             }
         });
         return rootView;
@@ -349,29 +349,29 @@ public class FragmentFourBands extends Fragment {
             dResistorValue /= 1.0E9F;
             // The int cast truncates, so this holds only for whole numbers. Those print with %d so
             // that 10 shows as "10" and not "10.0".
-            if (dResistorValue == ((double) ((int) dResistorValue))) {
-                szResistorValue = String.format("%d", new Object[]{Integer.valueOf((int) dResistorValue)}) + "GΩ";
+            if (dResistorValue == (int) dResistorValue) {
+                szResistorValue = String.format("%d", (int) dResistorValue) + "GΩ";
             } else {
-                szResistorValue = String.format("%s", new Object[]{Float.valueOf(dResistorValue)}) + "GΩ";
+                szResistorValue = String.format("%s", dResistorValue) + "GΩ";
             }
         } else if (dResistorValue >= 1000000.0F) {
             dResistorValue /= 1000000.0F;
-            if (dResistorValue == ((double) ((int) dResistorValue))) {
-                szResistorValue = String.format("%d", new Object[]{Integer.valueOf((int) dResistorValue)}) + "MΩ";
+            if (dResistorValue == (int) dResistorValue) {
+                szResistorValue = String.format("%d", (int) dResistorValue) + "MΩ";
             } else {
-                szResistorValue = String.format("%s", new Object[]{Float.valueOf(dResistorValue)}) + "MΩ";
+                szResistorValue = String.format("%s", dResistorValue) + "MΩ";
             }
         } else if (dResistorValue >= 1000.0F) {
             dResistorValue /= 1000.0F;
-            if (dResistorValue == ((double) ((int) dResistorValue))) {
-                szResistorValue = String.format("%d", new Object[]{Integer.valueOf((int) dResistorValue)}) + "kΩ";
+            if (dResistorValue == (int) dResistorValue) {
+                szResistorValue = String.format("%d", (int) dResistorValue) + "kΩ";
             } else {
-                szResistorValue = String.format("%s", new Object[]{Float.valueOf(dResistorValue)}) + "kΩ";
+                szResistorValue = String.format("%s", dResistorValue) + "kΩ";
             }
-        } else if (dResistorValue == ((double) ((int) dResistorValue))) {
-            szResistorValue = String.format("%d", new Object[]{Integer.valueOf((int) dResistorValue)}) + 'Ω';
+        } else if (dResistorValue == (int) dResistorValue) {
+            szResistorValue = String.format("%d", (int) dResistorValue) + 'Ω';
         } else {
-            szResistorValue = String.format("%s", new Object[]{Float.valueOf(dResistorValue)}) + 'Ω';
+            szResistorValue = String.format("%s", dResistorValue) + 'Ω';
         }
         if (this.textViewColor[3].getText().toString().equals("Grey")) {
             szResistorValue = szResistorValue + " ±0.05%";

@@ -140,11 +140,7 @@ public class FragmentSearchResistor extends Fragment {
         viewBandSix[4] = rootView.findViewById(R.id.band5_3); //tolerance
         viewBandSix[5] = rootView.findViewById(R.id.band6_3); //temperature
 
-        Spinner multiplier = rootView.findViewById(R.id.resistorMultiplier);
-        Spinner tolerance = rootView.findViewById(R.id.resistorTolerance);
-        Spinner temperature = rootView.findViewById(R.id.resistorTemperature);
-
-        multiplier.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinMultiplier.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View arg1, int position, long id) {
                 if (bReset1) {
                     relBand.setVisibility(View.VISIBLE);
@@ -161,7 +157,7 @@ public class FragmentSearchResistor extends Fragment {
             }
         });
 
-        tolerance.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinTolerance.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View arg1, int position, long id) {
                 if (bReset2) {
                     relBand.setVisibility(View.VISIBLE);
@@ -178,7 +174,7 @@ public class FragmentSearchResistor extends Fragment {
             }
         });
 
-        temperature.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinTemperature.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View arg1, int position, long id) {
                 if (bReset3) {
                     relBand.setVisibility(View.VISIBLE);
@@ -197,15 +193,15 @@ public class FragmentSearchResistor extends Fragment {
 
         ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(getContext(), R.array.resistor_multiplier, R.layout.simple_list_item);
         adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        multiplier.setAdapter(adapter1);
+        spinMultiplier.setAdapter(adapter1);
 
         ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(getContext(), R.array.resistor_tolerance, R.layout.simple_list_item);
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        tolerance.setAdapter(adapter2);
+        spinTolerance.setAdapter(adapter2);
 
         final ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(getContext() , R.array.resistor_temperature, R.layout.simple_list_item);
         adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        temperature.setAdapter(adapter3);
+        spinTemperature.setAdapter(adapter3);
 
         LinearLayout buttonGetColorCode =  rootView.findViewById(R.id.buttonGetColorCode);
 
@@ -320,7 +316,7 @@ public class FragmentSearchResistor extends Fragment {
                 if (editResistance.getText().toString().length() >= 1) {
                     String strTemp = editResistance.getText().toString();
                     int nLen = strTemp.length();
-                    if (strTemp.substring(0,1).equals(".") ==false) {
+                    if (!strTemp.substring(0,1).equals(".")) {
                         int nCount = 0;
                         for (int i = 0; i < nLen; i++) {
                             String str = strTemp.substring(i, i + 1);
@@ -598,7 +594,6 @@ public class FragmentSearchResistor extends Fragment {
                 return 0;
             }
         } else {
-            String strTemp = String.valueOf(fValue);
 
             if (nBands == 0) fValue = round(fValue,2);
 
@@ -653,7 +648,6 @@ public class FragmentSearchResistor extends Fragment {
                 return nLoops;
             }
         } else {
-            String strTemp = String.valueOf(fValue);
             double dBreak = fValue;
 
             if (nBands==0) dBreak = round(fValue,2);

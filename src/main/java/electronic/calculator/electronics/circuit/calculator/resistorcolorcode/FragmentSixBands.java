@@ -60,17 +60,17 @@ public class FragmentSixBands extends Fragment {
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.tab_six_bands, container, false);
 		
-		textResisorValue_2 = (TextView) rootView.findViewById(R.id.textResistor2);
+		textResisorValue_2 = rootView.findViewById(R.id.textResistor2);
 		
 		// Index i refers to the same band in every ID array and view array, so all of them must
 		// keep the same order and hold nBandCount entries.
 		for(int i=0; i< nBandCount; i++)
 		{
-			imageViewBandColor_2[i] = (View) rootView.findViewById(bandNo_2[i]);
-			relLayoutBand_2[i] = (RelativeLayout) rootView.findViewById(bandRel_2[i]);
-			imageViewBand_2[i] = (ImageView) rootView.findViewById(bandImgID_2[i]);
-			textViewColor_2[i] = (TextView) rootView.findViewById(bandText1_2[i]);
-			textViewDesciption_2[i] = (TextView) rootView.findViewById(bandText2_2[i]);
+			imageViewBandColor_2[i] = rootView.findViewById(bandNo_2[i]);
+			relLayoutBand_2[i] = rootView.findViewById(bandRel_2[i]);
+			imageViewBand_2[i] = rootView.findViewById(bandImgID_2[i]);
+			textViewColor_2[i] = rootView.findViewById(bandText1_2[i]);
+			textViewDesciption_2[i] = rootView.findViewById(bandText2_2[i]);
 
 		}
 		
