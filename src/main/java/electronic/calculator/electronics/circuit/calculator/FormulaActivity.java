@@ -38,7 +38,7 @@ public class FormulaActivity extends AppCompatActivity
     int ads_const;
     private Toolbar toolbar;
     private GridView grid_list_cat;
-    ArrayList<MyItem1> myitems1 = new ArrayList<MyItem1>();
+    ArrayList<MyItem1> formulaItems = new ArrayList<MyItem1>();
     int ad_code;
     SharedPreferences spref;
     RelativeLayout layout;
@@ -138,36 +138,36 @@ public class FormulaActivity extends AppCompatActivity
 
         // Insertion order fixes each tile's grid position, from 0 to 25. The click handler below
         // uses the same indices, so keep the two in step.
-        myitems1.add(new MyItem1(R.drawable.formula_ohms_law,"Ohm’s Law"));
-        myitems1.add(new MyItem1(R.drawable.formula_voltage_divider_rule,"Voltage Divider Rule"));
-        myitems1.add(new MyItem1(R.drawable.formula_current_divider_rule,"Current Divider Rule"));
-        myitems1.add(new MyItem1(R.drawable.formula_capacitance_in_seried_and_parallel,"Capacitance in Series and parallel"));
-        myitems1.add(new MyItem1(R.drawable.formula_inductance_in_seried_and_parallel,"Inductance in Series and parallel"));
-        myitems1.add(new MyItem1(R.drawable.formula_resistance_in_seried_and_parallel,"Resistance in Series and parallel"));
-        myitems1.add(new MyItem1(R.drawable.formula_capacitance,"Capacitance"));
-        myitems1.add(new MyItem1(R.drawable.formula_coulmbs_law,"Coulmb's Law"));
-        myitems1.add(new MyItem1(R.drawable.formula_dc_generator,"DC Generator"));
-        myitems1.add(new MyItem1(R.drawable.formula_dc_motor,"Dc Motor"));
-        myitems1.add(new MyItem1(R.drawable.formula_diode,"Diode"));
-        myitems1.add(new MyItem1(R.drawable.formula_electric_flux_intensity,"Electric Flux Intensity"));
-        myitems1.add(new MyItem1(R.drawable.formula_impedance_and_admitance,"Impedance and Admitance"));
-        myitems1.add(new MyItem1(R.drawable.formula_inductor,"Inductor"));
-        myitems1.add(new MyItem1(R.drawable.formula_inverting_amplifier,"Inverting Amplifier"));
-        myitems1.add(new MyItem1(R.drawable.formula_kirchoffs_law,"Kirchoff's Law"));
-        myitems1.add(new MyItem1(R.drawable.formula_linear_induction_motor,"Linear Induction Motor"));
-        myitems1.add(new MyItem1(R.drawable.formula_losses_in_machine,"Losses in Machine"));
-        myitems1.add(new MyItem1(R.drawable.formula_magnetic_flux,"Magnetic Flux"));
-        myitems1.add(new MyItem1(R.drawable.formula_power,"Power"));
-        myitems1.add(new MyItem1(R.drawable.formula_resistance_and_conductance,"Resistance and Conductance"));
-        myitems1.add(new MyItem1(R.drawable.formula_step_motor,"Step Motor"));
-        myitems1.add(new MyItem1(R.drawable.formula_synchronous_generator,"Synchronous Generator"));
-        myitems1.add(new MyItem1(R.drawable.formula_synchronous_machine,"Synchronous Machine"));
-        myitems1.add(new MyItem1(R.drawable.formula_taus,"Tau's"));
-        myitems1.add(new MyItem1(R.drawable.formula_electric_flux_desnsity,"Electric Flux Desnsity"));
+        formulaItems.add(new MyItem1(R.drawable.formula_ohms_law,"Ohm’s Law"));
+        formulaItems.add(new MyItem1(R.drawable.formula_voltage_divider_rule,"Voltage Divider Rule"));
+        formulaItems.add(new MyItem1(R.drawable.formula_current_divider_rule,"Current Divider Rule"));
+        formulaItems.add(new MyItem1(R.drawable.formula_capacitance_in_seried_and_parallel,"Capacitance in Series and parallel"));
+        formulaItems.add(new MyItem1(R.drawable.formula_inductance_in_seried_and_parallel,"Inductance in Series and parallel"));
+        formulaItems.add(new MyItem1(R.drawable.formula_resistance_in_seried_and_parallel,"Resistance in Series and parallel"));
+        formulaItems.add(new MyItem1(R.drawable.formula_capacitance,"Capacitance"));
+        formulaItems.add(new MyItem1(R.drawable.formula_coulmbs_law,"Coulmb's Law"));
+        formulaItems.add(new MyItem1(R.drawable.formula_dc_generator,"DC Generator"));
+        formulaItems.add(new MyItem1(R.drawable.formula_dc_motor,"Dc Motor"));
+        formulaItems.add(new MyItem1(R.drawable.formula_diode,"Diode"));
+        formulaItems.add(new MyItem1(R.drawable.formula_electric_flux_intensity,"Electric Flux Intensity"));
+        formulaItems.add(new MyItem1(R.drawable.formula_impedance_and_admitance,"Impedance and Admitance"));
+        formulaItems.add(new MyItem1(R.drawable.formula_inductor,"Inductor"));
+        formulaItems.add(new MyItem1(R.drawable.formula_inverting_amplifier,"Inverting Amplifier"));
+        formulaItems.add(new MyItem1(R.drawable.formula_kirchoffs_law,"Kirchoff's Law"));
+        formulaItems.add(new MyItem1(R.drawable.formula_linear_induction_motor,"Linear Induction Motor"));
+        formulaItems.add(new MyItem1(R.drawable.formula_losses_in_machine,"Losses in Machine"));
+        formulaItems.add(new MyItem1(R.drawable.formula_magnetic_flux,"Magnetic Flux"));
+        formulaItems.add(new MyItem1(R.drawable.formula_power,"Power"));
+        formulaItems.add(new MyItem1(R.drawable.formula_resistance_and_conductance,"Resistance and Conductance"));
+        formulaItems.add(new MyItem1(R.drawable.formula_step_motor,"Step Motor"));
+        formulaItems.add(new MyItem1(R.drawable.formula_synchronous_generator,"Synchronous Generator"));
+        formulaItems.add(new MyItem1(R.drawable.formula_synchronous_machine,"Synchronous Machine"));
+        formulaItems.add(new MyItem1(R.drawable.formula_taus,"Tau's"));
+        formulaItems.add(new MyItem1(R.drawable.formula_electric_flux_desnsity,"Electric Flux Desnsity"));
 
 
 
-        grid_list_cat.setAdapter(new MyAdapter1(this, myitems1));
+        grid_list_cat.setAdapter(new MyAdapter1(this, formulaItems));
         grid_list_cat.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
 
@@ -175,7 +175,7 @@ public class FormulaActivity extends AppCompatActivity
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
                 // Each branch sends the grid position unchanged as "pos", with its own title. So
-                // the order of myitems1 above is the order of these branches: inserting or moving
+                // the order of formulaItems above is the order of these branches: inserting or moving
                 // an item shifts every later "pos" and title by one. Positions above 25 match no
                 // branch, and a tap on them does nothing.
                 if(position==0)

@@ -88,23 +88,19 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Backing lists for the grids. The order of the add() calls fixes each item's position, and
      * the click listeners compare against those positions. Moving an add() therefore means moving
-     * the matching branch, or the tile opens another screen. myitems1 feeds battery_grid, myitems3
-     * ohms_law_grid, myitems4 series_parallel_grid, myitems5 single_phase_grid, myitems6
-     * three_phase_grid, myitems7 conversion_grid, myitems8 dc_motor_grid, myitems9
-     * peak_voltage_grid, myitems10 transformer_grid, myitems11 op_amp_grid and myitems12
-     * other_grid.
+     * the matching branch, or the tile opens another screen.
      */
-    ArrayList<MyItem> myitems1 =new ArrayList<>();
-    ArrayList<MyItem> myitems3 =new ArrayList<>();
-    ArrayList<MyItem> myitems4 =new ArrayList<>();
-    ArrayList<MyItem> myitems5 =new ArrayList<>();
-    ArrayList<MyItem> myitems6 =new ArrayList<>();
-    ArrayList<MyItem> myitems7 =new ArrayList<>();
-    ArrayList<MyItem> myitems8 =new ArrayList<>();
-    ArrayList<MyItem> myitems9 =new ArrayList<>();
-    ArrayList<MyItem> myitems10 =new ArrayList<>();
-    ArrayList<MyItem> myitems11 =new ArrayList<>();
-    ArrayList<MyItem> myitems12 =new ArrayList<>();
+    ArrayList<MyItem> batteryItems =new ArrayList<>();
+    ArrayList<MyItem> ohmsLawItems =new ArrayList<>();
+    ArrayList<MyItem> seriesParallelItems =new ArrayList<>();
+    ArrayList<MyItem> singlePhaseItems =new ArrayList<>();
+    ArrayList<MyItem> threePhaseItems =new ArrayList<>();
+    ArrayList<MyItem> conversionItems =new ArrayList<>();
+    ArrayList<MyItem> dcMotorItems =new ArrayList<>();
+    ArrayList<MyItem> peakVoltageItems =new ArrayList<>();
+    ArrayList<MyItem> transformerItems =new ArrayList<>();
+    ArrayList<MyItem> opAmpItems =new ArrayList<>();
+    ArrayList<MyItem> otherItems =new ArrayList<>();
     /**
      * Back runs the default handling and then finishes this activity, closing the home screen.
      */
@@ -506,7 +502,7 @@ public class MainActivity extends AppCompatActivity {
 						 
 					}
 					// Codes 39 to 68 come from other_grid positions 0 to 29. Subtracting 39 gives
-					// the position in myitems12.
+					// the position in otherItems.
 					if(ad_code==39)
 					{
 						 Intent ii=new Intent(MainActivity.this,RmsVoltageCalculator.class);
@@ -851,14 +847,14 @@ public class MainActivity extends AppCompatActivity {
     	
     	//Battery Item
     	
-    	myitems1.add(new MyItem(R.drawable.battery_runtime_icon, "Battery Runtime"));
-    	myitems1.add(new MyItem(R.drawable.battery_size_icon,   "Battery Size"));
-    	myitems1.add(new MyItem(R.drawable.battery_life_icon,   "Battery Life"));
+    	batteryItems.add(new MyItem(R.drawable.battery_runtime_icon, "Battery Runtime"));
+    	batteryItems.add(new MyItem(R.drawable.battery_size_icon,   "Battery Size"));
+    	batteryItems.add(new MyItem(R.drawable.battery_life_icon,   "Battery Life"));
     	
     	
     	
     	// Adapter positions follow the add() order above: 0 Runtime, 1 Size, 2 Life.
-    	battery_grid.setAdapter(new MyAdapter(this, myitems1));
+    	battery_grid.setAdapter(new MyAdapter(this, batteryItems));
     	
     	// Battery positions 0, 1 and 2 map to codes 3, 4 and 5. An ad shown here leads to the same
     	// screen through onAdClosed.
@@ -949,14 +945,14 @@ public class MainActivity extends AppCompatActivity {
 		
     	
     	
-    	myitems3.add(new MyItem(R.drawable.ohms_voltage_icon, "Voltage"));
-    	myitems3.add(new MyItem(R.drawable.ohms_current_icon, "Current"));
-    	myitems3.add(new MyItem(R.drawable.ohms_resistance_icon, "Resistance"));
-    	myitems3.add(new MyItem(R.drawable.ohms_power_icon,      "Power"));
+    	ohmsLawItems.add(new MyItem(R.drawable.ohms_voltage_icon, "Voltage"));
+    	ohmsLawItems.add(new MyItem(R.drawable.ohms_current_icon, "Current"));
+    	ohmsLawItems.add(new MyItem(R.drawable.ohms_resistance_icon, "Resistance"));
+    	ohmsLawItems.add(new MyItem(R.drawable.ohms_power_icon,      "Power"));
     	
     	
     	// Positions 0 to 3 are Voltage, Current, Resistance and Power, in add() order.
-    	ohms_law_grid.setAdapter(new MyAdapter(this, myitems3));
+    	ohms_law_grid.setAdapter(new MyAdapter(this, ohmsLawItems));
     	
     	// Ohm's law positions 0 to 3 map to codes 6 to 9 (position + 6).
     	ohms_law_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1071,17 +1067,17 @@ public class MainActivity extends AppCompatActivity {
 		//Series Parallel item
 		
     	
-    	myitems4.add(new MyItem(R.drawable.resistor_in_series_icon,      "Resistor In Series"));
-    	myitems4.add(new MyItem(R.drawable.two_resistor_in_parallel_icon,"Resistor In Parallel"));
-    	myitems4.add(new MyItem(R.drawable.capacitor_in_series_icon,     "Capacitor In Series"));
-    	myitems4.add(new MyItem(R.drawable.capacitor_in_parallel_icon,   "Capacitor In Parallel"));
-    	myitems4.add(new MyItem(R.drawable.inductor_in_series_icon,      "Inductor In Series"));
-    	myitems4.add(new MyItem(R.drawable.inductor_in_parallel_icon,    "Inductor In Parallel"));
+    	seriesParallelItems.add(new MyItem(R.drawable.resistor_in_series_icon,      "Resistor In Series"));
+    	seriesParallelItems.add(new MyItem(R.drawable.two_resistor_in_parallel_icon,"Resistor In Parallel"));
+    	seriesParallelItems.add(new MyItem(R.drawable.capacitor_in_series_icon,     "Capacitor In Series"));
+    	seriesParallelItems.add(new MyItem(R.drawable.capacitor_in_parallel_icon,   "Capacitor In Parallel"));
+    	seriesParallelItems.add(new MyItem(R.drawable.inductor_in_series_icon,      "Inductor In Series"));
+    	seriesParallelItems.add(new MyItem(R.drawable.inductor_in_parallel_icon,    "Inductor In Parallel"));
     	
     	
     	// Positions 0 to 5 alternate series and parallel for resistor, capacitor and inductor, in
     	// add() order.
-    	series_parallel_grid.setAdapter(new MyAdapter(this, myitems4));
+    	series_parallel_grid.setAdapter(new MyAdapter(this, seriesParallelItems));
     	// Series/parallel positions 0 to 5 map to codes 10 to 15 (position + 10).
     	series_parallel_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1236,14 +1232,14 @@ public class MainActivity extends AppCompatActivity {
 		
     	
     	
-    	myitems5.add(new MyItem(R.drawable.single_phase_power_icon,        "Single Phase Power"));
-    	myitems5.add(new MyItem(R.drawable.single_phase_voltage_icon,      "Single Phase Voltage"));
-    	myitems5.add(new MyItem(R.drawable.single_phase_current_icon,      "Single Phase Current"));
-    	myitems5.add(new MyItem(R.drawable.single_phase_power_factor_icon, "Single Phase Power Factor"));
-    	myitems5.add(new MyItem(R.drawable.single_phase_kva_icon,          "Single Phase Kva"));
+    	singlePhaseItems.add(new MyItem(R.drawable.single_phase_power_icon,        "Single Phase Power"));
+    	singlePhaseItems.add(new MyItem(R.drawable.single_phase_voltage_icon,      "Single Phase Voltage"));
+    	singlePhaseItems.add(new MyItem(R.drawable.single_phase_current_icon,      "Single Phase Current"));
+    	singlePhaseItems.add(new MyItem(R.drawable.single_phase_power_factor_icon, "Single Phase Power Factor"));
+    	singlePhaseItems.add(new MyItem(R.drawable.single_phase_kva_icon,          "Single Phase Kva"));
     	
     	// Positions 0 to 4 are power, voltage, current, power factor and kVA, in add() order.
-    	single_phase_grid.setAdapter(new MyAdapter(this, myitems5));
+    	single_phase_grid.setAdapter(new MyAdapter(this, singlePhaseItems));
     	// Single phase positions 0 to 4 map to codes 16 to 20 (position + 16).
     	single_phase_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1370,15 +1366,15 @@ public class MainActivity extends AppCompatActivity {
 		
     	
     	
-    	myitems6.add(new MyItem(R.drawable.three_phase_power_icon,       "Three Phase Power"));
-    	myitems6.add(new MyItem(R.drawable.three_phase_voltage_icon,     "Three Phase Voltage"));
-    	myitems6.add(new MyItem(R.drawable.three_phase_current_icon,     "Three Phase Current"));
-    	myitems6.add(new MyItem(R.drawable.three_phase_power_factor_icon,"Three Phase Power Factor"));
-    	myitems6.add(new MyItem(R.drawable.three_phase_kva_icon,         "Three Phase Kva"));
+    	threePhaseItems.add(new MyItem(R.drawable.three_phase_power_icon,       "Three Phase Power"));
+    	threePhaseItems.add(new MyItem(R.drawable.three_phase_voltage_icon,     "Three Phase Voltage"));
+    	threePhaseItems.add(new MyItem(R.drawable.three_phase_current_icon,     "Three Phase Current"));
+    	threePhaseItems.add(new MyItem(R.drawable.three_phase_power_factor_icon,"Three Phase Power Factor"));
+    	threePhaseItems.add(new MyItem(R.drawable.three_phase_kva_icon,         "Three Phase Kva"));
     	
     	
     	// Same five-item order as the single phase grid, with three phase screens.
-    	three_phase_grid.setAdapter(new MyAdapter(this, myitems6));
+    	three_phase_grid.setAdapter(new MyAdapter(this, threePhaseItems));
     	
     	
         // Three phase positions 0 to 4 map to codes 21 to 25 (position + 21).
@@ -1506,13 +1502,13 @@ public class MainActivity extends AppCompatActivity {
 		
     	
     	
-    	myitems7.add(new MyItem(R.drawable.star_to_delta_icon, "Star to Delta"));
-    	myitems7.add(new MyItem(R.drawable.delta_to_star_icon, "Delta to Star"));
-    	myitems7.add(new MyItem(R.drawable.hp_kw_icon,         "Hp-Kw"));
+    	conversionItems.add(new MyItem(R.drawable.star_to_delta_icon, "Star to Delta"));
+    	conversionItems.add(new MyItem(R.drawable.delta_to_star_icon, "Delta to Star"));
+    	conversionItems.add(new MyItem(R.drawable.hp_kw_icon,         "Hp-Kw"));
     	
     	
     	// Positions 0 to 2 are Star to Delta, Delta to Star and Hp-Kw.
-    	conversion_grid.setAdapter(new MyAdapter(this, myitems7));
+    	conversion_grid.setAdapter(new MyAdapter(this, conversionItems));
     	// Conversion positions 0 to 2 map to codes 26 to 28 (position + 26).
     	conversion_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1592,14 +1588,14 @@ public class MainActivity extends AppCompatActivity {
 	//Dc Motor items
     	
     	
-    	myitems8.add(new MyItem(R.drawable.dc_motor_armature_voltage_icon, "Armature Voltage"));
-    	myitems8.add(new MyItem(R.drawable.dc_motor_armature_power_icon,   "Armature Power"));
-    	myitems8.add(new MyItem(R.drawable.dc_motor_armature_torque_icon,  "Armature Torque"));
-    	myitems8.add(new MyItem(R.drawable.dc_motor_emf_icon,              "Emf"));
+    	dcMotorItems.add(new MyItem(R.drawable.dc_motor_armature_voltage_icon, "Armature Voltage"));
+    	dcMotorItems.add(new MyItem(R.drawable.dc_motor_armature_power_icon,   "Armature Power"));
+    	dcMotorItems.add(new MyItem(R.drawable.dc_motor_armature_torque_icon,  "Armature Torque"));
+    	dcMotorItems.add(new MyItem(R.drawable.dc_motor_emf_icon,              "Emf"));
     	
     	
     	// Positions 0 to 3 are armature voltage, power, torque and Emf.
-    	dc_motor_grid.setAdapter(new MyAdapter(this, myitems8));
+    	dc_motor_grid.setAdapter(new MyAdapter(this, dcMotorItems));
     	// DC motor positions 0 to 3 map to codes 29 to 32 (position + 29).
     	dc_motor_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1698,11 +1694,11 @@ public class MainActivity extends AppCompatActivity {
     	
     	
     	
-    	myitems9.add(new MyItem(R.drawable.peak_voltage_icon,        "Peak Voltage"));
-    	myitems9.add(new MyItem(R.drawable.peak_to_peak_voltage_icon,"Peak-Peak Voltage"));
+    	peakVoltageItems.add(new MyItem(R.drawable.peak_voltage_icon,        "Peak Voltage"));
+    	peakVoltageItems.add(new MyItem(R.drawable.peak_to_peak_voltage_icon,"Peak-Peak Voltage"));
     	
     	
-    	peak_voltage_grid.setAdapter(new MyAdapter(this, myitems9));
+    	peak_voltage_grid.setAdapter(new MyAdapter(this, peakVoltageItems));
     	// Peak voltage positions 0 and 1 map to codes 33 and 34.
     	peak_voltage_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1759,11 +1755,11 @@ public class MainActivity extends AppCompatActivity {
     	
     	
     	
-    	myitems10.add(new MyItem(R.drawable.primary_secondary_winding_of_transformer_icon,"Pri-Sec Transformer"));
-    	myitems10.add(new MyItem(R.drawable.transformer_short_circuit_fault_current_icon,"Transformer Short ckt Current"));
+    	transformerItems.add(new MyItem(R.drawable.primary_secondary_winding_of_transformer_icon,"Pri-Sec Transformer"));
+    	transformerItems.add(new MyItem(R.drawable.transformer_short_circuit_fault_current_icon,"Transformer Short ckt Current"));
     	
     	
-    	transformer_grid.setAdapter(new MyAdapter(this, myitems10));
+    	transformer_grid.setAdapter(new MyAdapter(this, transformerItems));
     	
     	// Transformer positions 0 and 1 map to codes 35 and 36.
     	transformer_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1819,10 +1815,10 @@ public class MainActivity extends AppCompatActivity {
     	//OP AMP List items
     	
     	
-    	myitems11.add(new MyItem(R.drawable.inverting_amplifier_icon,   "Inverting Amplifier"));
-    	myitems11.add(new MyItem(R.drawable.non_inverting_amplifier_icon,"NonInverting Amplifier"));
+    	opAmpItems.add(new MyItem(R.drawable.inverting_amplifier_icon,   "Inverting Amplifier"));
+    	opAmpItems.add(new MyItem(R.drawable.non_inverting_amplifier_icon,"NonInverting Amplifier"));
     	
-    	op_amp_grid.setAdapter(new MyAdapter(this, myitems11));
+    	op_amp_grid.setAdapter(new MyAdapter(this, opAmpItems));
     	
     	// Op amp positions 0 and 1 map to codes 37 and 38.
     	op_amp_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1880,44 +1876,44 @@ public class MainActivity extends AppCompatActivity {
     	//Other Items 
     	
     	
-    	myitems12.add(new MyItem(R.drawable.rms_voltage_icon,"RMS Voltage"));
-    	myitems12.add(new MyItem(R.drawable.standing_wave_ratio_icon,"Standing Wave Ratio"));
-    	myitems12.add(new MyItem(R.drawable.terminal_voltage_icon,"Terminal Voltage"));
-    	myitems12.add(new MyItem(R.drawable.voltage_divider_icon,"Voltage Divider"));
-    	myitems12.add(new MyItem(R.drawable.resistance_for_led_icon,"Resistance for LED"));
-    	myitems12.add(new MyItem(R.drawable.synchronous_motor_speed_icon,"Synchronous Motor Speed"));
-    	myitems12.add(new MyItem(R.drawable.dropping_resistor_icon,"Dropping Resistor"));
+    	otherItems.add(new MyItem(R.drawable.rms_voltage_icon,"RMS Voltage"));
+    	otherItems.add(new MyItem(R.drawable.standing_wave_ratio_icon,"Standing Wave Ratio"));
+    	otherItems.add(new MyItem(R.drawable.terminal_voltage_icon,"Terminal Voltage"));
+    	otherItems.add(new MyItem(R.drawable.voltage_divider_icon,"Voltage Divider"));
+    	otherItems.add(new MyItem(R.drawable.resistance_for_led_icon,"Resistance for LED"));
+    	otherItems.add(new MyItem(R.drawable.synchronous_motor_speed_icon,"Synchronous Motor Speed"));
+    	otherItems.add(new MyItem(R.drawable.dropping_resistor_icon,"Dropping Resistor"));
     	
-    	myitems12.add(new MyItem(R.drawable.zener_diode_and_zener_voltage_regulator_icon,"Zener Diode and Zener Voltage regulator"));
-    	myitems12.add(new MyItem(R.drawable.capacitive_reactance_icon,"Capacitive Reactance"));
-    	myitems12.add(new MyItem(R.drawable.joule_effect_icon,"Joule Effect"));
-    	myitems12.add(new MyItem(R.drawable.resonant_frequency_icon,"Resonant Frequency"));
-    	myitems12.add(new MyItem(R.drawable.terminal_voltage_magnitude_icon,"Terminal Voltage Magnitude"));
-    	myitems12.add(new MyItem(R.drawable.number_poles_icon,"Number Poles(AC Motor)"));
+    	otherItems.add(new MyItem(R.drawable.zener_diode_and_zener_voltage_regulator_icon,"Zener Diode and Zener Voltage regulator"));
+    	otherItems.add(new MyItem(R.drawable.capacitive_reactance_icon,"Capacitive Reactance"));
+    	otherItems.add(new MyItem(R.drawable.joule_effect_icon,"Joule Effect"));
+    	otherItems.add(new MyItem(R.drawable.resonant_frequency_icon,"Resonant Frequency"));
+    	otherItems.add(new MyItem(R.drawable.terminal_voltage_magnitude_icon,"Terminal Voltage Magnitude"));
+    	otherItems.add(new MyItem(R.drawable.number_poles_icon,"Number Poles(AC Motor)"));
     	
-    	myitems12.add(new MyItem(R.drawable.transmission_line_wave_length_icon,"Transmission Line Wave Length"));
-    	myitems12.add(new MyItem(R.drawable.cable_short_circuit_fault_current_icon,"Cable Short Circuit Fault Current"));
-		myitems12.add(new MyItem(R.drawable.current_divider_icon,"Current Divider"));
-    	myitems12.add(new MyItem(R.drawable.power_density_icon,"Power Density"));
-    	myitems12.add(new MyItem(R.drawable.capacitive_reactance_icon,"Copper Lose"));
-    	myitems12.add(new MyItem(R.drawable.power_density_icon,"Reactive Power"));
+    	otherItems.add(new MyItem(R.drawable.transmission_line_wave_length_icon,"Transmission Line Wave Length"));
+    	otherItems.add(new MyItem(R.drawable.cable_short_circuit_fault_current_icon,"Cable Short Circuit Fault Current"));
+		otherItems.add(new MyItem(R.drawable.current_divider_icon,"Current Divider"));
+    	otherItems.add(new MyItem(R.drawable.power_density_icon,"Power Density"));
+    	otherItems.add(new MyItem(R.drawable.capacitive_reactance_icon,"Copper Lose"));
+    	otherItems.add(new MyItem(R.drawable.power_density_icon,"Reactive Power"));
     	
-    	myitems12.add(new MyItem(R.drawable.resistor_color_code_icon,"Resistor Color"));
-    	myitems12.add(new MyItem(R.drawable.full_load_current_icon,"Full Load Current"));
-    	myitems12.add(new MyItem(R.drawable.electrode_icon,"Electrode"));
-    	myitems12.add(new MyItem(R.drawable.ic_555_timer_icon,"Ic-555 Timer"));
-    	myitems12.add(new MyItem(R.drawable.electric_motor_efficiency_icon,"Motor eff. Horsepower"));
-    	myitems12.add(new MyItem(R.drawable.electric_motor_efficiency_icon,"Motor eff. Watt"));
-    	myitems12.add(new MyItem(R.drawable.inductance_of_air_core_inductor_icon,"Inductance Of AirCore"));
-    	myitems12.add(new MyItem(R.drawable.induction_motor_icon,"Induction Motor"));
-    	myitems12.add(new MyItem(R.drawable.motor_slip_icon,"Induction Motor Slip"));
-    	myitems12.add(new MyItem(R.drawable.inductive_reactance_icon,"Inductive Reactance"));
-        myitems12.add(new MyItem(R.drawable.dropping_resistor_icon,"Dropping Resistor"));
+    	otherItems.add(new MyItem(R.drawable.resistor_color_code_icon,"Resistor Color"));
+    	otherItems.add(new MyItem(R.drawable.full_load_current_icon,"Full Load Current"));
+    	otherItems.add(new MyItem(R.drawable.electrode_icon,"Electrode"));
+    	otherItems.add(new MyItem(R.drawable.ic_555_timer_icon,"Ic-555 Timer"));
+    	otherItems.add(new MyItem(R.drawable.electric_motor_efficiency_icon,"Motor eff. Horsepower"));
+    	otherItems.add(new MyItem(R.drawable.electric_motor_efficiency_icon,"Motor eff. Watt"));
+    	otherItems.add(new MyItem(R.drawable.inductance_of_air_core_inductor_icon,"Inductance Of AirCore"));
+    	otherItems.add(new MyItem(R.drawable.induction_motor_icon,"Induction Motor"));
+    	otherItems.add(new MyItem(R.drawable.motor_slip_icon,"Induction Motor Slip"));
+    	otherItems.add(new MyItem(R.drawable.inductive_reactance_icon,"Inductive Reactance"));
+        otherItems.add(new MyItem(R.drawable.dropping_resistor_icon,"Dropping Resistor"));
     	
-    	// myitems12 holds 30 entries, positions 0 to 29. The listener below hard-codes each
+    	// otherItems holds 30 entries, positions 0 to 29. The listener below hard-codes each
     	// position. A new entry needs its own branch there and its own code in onAdClosed,
     	// continuing after 68.
-    	other_grid.setAdapter(new MyAdapter(this, myitems12));
+    	other_grid.setAdapter(new MyAdapter(this, otherItems));
     	
     	// Other grid positions 0 to 29 map to codes 39 to 68 (position + 39). Two labels appear
     	// twice in the list, and each copy has its own code.
@@ -1926,7 +1922,7 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				
-				MyItem item=myitems12.get(position);
+				MyItem item=otherItems.get(position);
 				
 				    if (position==0)  {
 				    	ad_code = 39;

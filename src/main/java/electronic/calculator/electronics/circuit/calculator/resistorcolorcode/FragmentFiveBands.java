@@ -163,8 +163,8 @@ public class FragmentFiveBands extends Fragment {
                 // Runs after SetBandColor, so a returned "bandText" replaces the description
                 // SetBandDescription just wrote.
                 if(data.hasExtra("bandText")) {
-                    String selectColor = data.getExtras().getString("bandText");
-                    textViewDesciption_2[requestCode - 100].setText(selectColor);
+                    String bandText = data.getExtras().getString("bandText");
+                    textViewDesciption_2[requestCode - 100].setText(bandText);
                 }
             }
         }
@@ -248,127 +248,127 @@ public class FragmentFiveBands extends Fragment {
      */
     public void SetBandDescription(String fragName, String colorName, int nIndex)
     {
-        String selectColor;
+        String valueText;
         String bandDescription = "";
         // Indices 0 and 1 are digits for every layout. Index 2 is a digit only for the five- and
         // six-band layouts.
         if (nIndex < 2 || (fragName.equals("BandFive") && nIndex == 2) || (fragName.equals("BandSix") && nIndex == 2))
         {
-            selectColor = "significant value";
+            valueText = "significant value";
             if (colorName.equals("Black")){
-                selectColor = selectColor + " = 0";
+                valueText = valueText + " = 0";
             }
             else if (colorName.equals("Brown")){
-                selectColor = selectColor + " = 1";
+                valueText = valueText + " = 1";
             }
             else if (colorName.equals("Red")){
-                selectColor = selectColor + " = 2";
+                valueText = valueText + " = 2";
             }
             else if (colorName.equals("Orange")){
-                selectColor = selectColor + " = 3";
+                valueText = valueText + " = 3";
             }
             else if (colorName.equals("Yellow")){
-                selectColor = selectColor + " = 4";
+                valueText = valueText + " = 4";
             }
             else if (colorName.equals("Green")){
-                selectColor = selectColor + " = 5";
+                valueText = valueText + " = 5";
             }
             else if (colorName.equals("Blue")){
-                selectColor = selectColor + " = 6";
+                valueText = valueText + " = 6";
             }
             else if (colorName.equals("Violet")){
-                selectColor = selectColor + " = 7";
+                valueText = valueText + " = 7";
             }
             else if (colorName.equals("Grey")){
-                selectColor = selectColor + " = 8";
+                valueText = valueText + " = 8";
             }
             else if (colorName.equals("White")){
-                selectColor = selectColor + " = 9";
+                valueText = valueText + " = 9";
             }
-            else selectColor = "";
+            else valueText = "";
 
             // An unlisted color gives just "First ", "Second " or "Third " with no value.
             if (nIndex == 0)
-                bandDescription = "First " + selectColor;
+                bandDescription = "First " + valueText;
             else if (nIndex == 1)
-                bandDescription = "Second " + selectColor;
+                bandDescription = "Second " + valueText;
             else if (nIndex == 2)
-                bandDescription = "Third " + selectColor;
+                bandDescription = "Third " + valueText;
         }
         else if ((fragName.equals("BandFour") && nIndex == 2) || (fragName.equals("BandFive") && nIndex == 3) || (fragName.equals("BandSix") && nIndex == 3) )
         {
-            selectColor = "";
+            valueText = "";
             if (colorName.equals("Black")){
-                selectColor = "1";
+                valueText = "1";
             }
             else if (colorName.equals("Brown")){
-                selectColor = "10";
+                valueText = "10";
             }
             else if (colorName.equals("Red")){
-                selectColor = "100";
+                valueText = "100";
             }
             else if (colorName.equals("Orange")){
-                selectColor = "1k";
+                valueText = "1k";
             }
             else if (colorName.equals("Yellow")){
-                selectColor = "10k";
+                valueText = "10k";
             }
             else if (colorName.equals("Green")){
-                selectColor = "100k";
+                valueText = "100k";
             }
             else if (colorName.equals("Blue")){
-                selectColor = "1M";
+                valueText = "1M";
             }
             else if (colorName.equals("Violet")){
-                selectColor = "10M";
+                valueText = "10M";
             }
             else if (colorName.equals("Grey")){
-                selectColor = "100M";
+                valueText = "100M";
             }
             else if (colorName.equals("White")){
-                selectColor = "1G";
+                valueText = "1G";
             }
             else if (colorName.equals("Gold")){
-                selectColor = "0.1";
+                valueText = "0.1";
             }
             else if (colorName.equals("Silver")){
-                selectColor = "0.01";
+                valueText = "0.01";
             }
             // Gold and Silver are valid only here. An unlisted color leaves "Multiplier = " with
             // nothing after it.
-            selectColor = "Multiplier = " + selectColor;
-            bandDescription = selectColor;
+            valueText = "Multiplier = " + valueText;
+            bandDescription = valueText;
         }
         else if ((fragName.equals("BandFour") && nIndex == 3) || (fragName.equals("BandFive") && nIndex == 4) || (fragName.equals("BandSix") && nIndex == 4) )
         {
             // Black, Orange, Yellow and White carry no tolerance and give "Tolerance = " alone.
-            selectColor = "";
+            valueText = "";
             if (colorName.equals("Brown")){
-                selectColor = "±1%";
+                valueText = "±1%";
             }
             else if (colorName.equals("Red")){
-                selectColor = "±2%";
+                valueText = "±2%";
             }
             else if (colorName.equals("Green")){
-                selectColor = "±0.5%";
+                valueText = "±0.5%";
             }
             else if (colorName.equals("Blue")){
-                selectColor = "±0.25%";
+                valueText = "±0.25%";
             }
             else if (colorName.equals("Violet")){
-                selectColor = "±0.1%";
+                valueText = "±0.1%";
             }
             else if (colorName.equals("Grey")){
-                selectColor = "±0.05%";
+                valueText = "±0.05%";
             }
             else if (colorName.equals("Gold")){
-                selectColor = "±5%";
+                valueText = "±5%";
             }
             else if (colorName.equals("Silver")){
-                selectColor = "±10%";
+                valueText = "±10%";
             }
-            selectColor = "Tolerance = " + selectColor;
-            bandDescription = selectColor;
+            valueText = "Tolerance = " + valueText;
+            bandDescription = valueText;
         }
 
         // If no branch matched, the description is cleared to "".
@@ -579,17 +579,17 @@ public class FragmentFiveBands extends Fragment {
         }
         else
             desc = "\u03A9";
-        String selectColor = "";
+        String resistorText = "";
         // The scaled value is always below 1000, so the int cast cannot overflow.
         int nValue = (int) resistorValue;
         // Whole numbers print without a decimal part ("10" rather than "10.0"). Others use
         // Float.toString, e.g. 470 × 0.01 prints "4.7".
         if (resistorValue == nValue)
-            selectColor = String.format("%d", nValue);
+            resistorText = String.format("%d", nValue);
         else
-            selectColor = String.format("%s", (float) resistorValue);
+            resistorText = String.format("%s", (float) resistorValue);
 
-        selectColor = selectColor + desc;
+        resistorText = resistorText + desc;
         // desc is reused here for the tolerance text. These colors match the tolerance table in
         // SetBandDescription.
         if (textViewColor_2[4].getText().toString().equals("Grey"))
@@ -626,8 +626,8 @@ public class FragmentFiveBands extends Fragment {
         }
         else desc = "";
         // When band 4 has no tolerance color, the text ends in a trailing space.
-        selectColor = selectColor + " " + desc;
+        resistorText = resistorText + " " + desc;
 
-        textResisorValue_2.setText(selectColor);
+        textResisorValue_2.setText(resistorText);
     }
 }

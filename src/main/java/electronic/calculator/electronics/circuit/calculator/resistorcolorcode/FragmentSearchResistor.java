@@ -48,7 +48,7 @@ public class FragmentSearchResistor extends Fragment {
      * callback pass, so the result restored from the saved search is not cleared. Later selections
      * reset the display to the placeholder. onCreateView clears the flags for each new view.
      */
-    public boolean bReset1 = false, bReset2 = false, bReset3 = false;
+    public boolean bResetMultiplier = false, bResetTolerance = false, bResetTemperature = false;
     public SharedPreferences cache;
     public SharedData Global;
 
@@ -57,7 +57,7 @@ public class FragmentSearchResistor extends Fragment {
     /**
      * Trial factors for GetMultiplierValueEx: powers of ten at indices 0 to 9, then 0.1 and 0.01.
      */
-    public double[] dValue4 = {1,10,100,1000,10000,100000,1000000,10000000,100000000,1000000000,0.1,0.01};
+    public double[] dMultiplierFactor = {1,10,100,1000,10000,100000,1000000,10000000,100000000,1000000000,0.1,0.01};
     public int[] nMultiplier = {1,1000,1000000,1000000000};
 
     public int[] nValue1 = {0,1,2,3,4,5,6,7,8,9};
@@ -107,7 +107,7 @@ public class FragmentSearchResistor extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         rootView =  inflater.inflate(R.layout.tab_search_resistor, container, false);
-        bReset1 = bReset2 = bReset3 = false;
+        bResetMultiplier = bResetTolerance = bResetTemperature = false;
 
         relBand =  rootView.findViewById(R.id.bandResistor);
         relBandFour = rootView.findViewById(R.id.bandFourResistor);
@@ -142,14 +142,14 @@ public class FragmentSearchResistor extends Fragment {
 
         spinMultiplier.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View arg1, int position, long id) {
-                if (bReset1) {
+                if (bResetMultiplier) {
                     relBand.setVisibility(View.VISIBLE);
                     relBandFour.setVisibility(View.GONE);
                     relBandFive.setVisibility(View.GONE);
                     relBandSix.setVisibility(View.GONE);
                     txtResistance.setText("? Ω");
                 }
-                bReset1 = true;
+                bResetMultiplier = true;
             }
 
             public void onNothingSelected(AdapterView<?> arg0) {
@@ -159,14 +159,14 @@ public class FragmentSearchResistor extends Fragment {
 
         spinTolerance.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View arg1, int position, long id) {
-                if (bReset2) {
+                if (bResetTolerance) {
                     relBand.setVisibility(View.VISIBLE);
                     relBandFour.setVisibility(View.GONE);
                     relBandFive.setVisibility(View.GONE);
                     relBandSix.setVisibility(View.GONE);
                     txtResistance.setText("? Ω");
                 }
-                bReset2 = true;
+                bResetTolerance = true;
             }
 
             public void onNothingSelected(AdapterView<?> arg0) {
@@ -176,14 +176,14 @@ public class FragmentSearchResistor extends Fragment {
 
         spinTemperature.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View arg1, int position, long id) {
-                if (bReset3) {
+                if (bResetTemperature) {
                     relBand.setVisibility(View.VISIBLE);
                     relBandFour.setVisibility(View.GONE);
                     relBandFive.setVisibility(View.GONE);
                     relBandSix.setVisibility(View.GONE);
                     txtResistance.setText("? Ω");
                 }
-                bReset3 = true;
+                bResetTemperature = true;
             }
 
             public void onNothingSelected(AdapterView<?> arg0) {
@@ -456,12 +456,12 @@ public class FragmentSearchResistor extends Fragment {
             for (; nValue != 0 && nValue % 10 == 0; nValue /= 10); 
             nLen = String.valueOf(nValue).length();
         } else {
-            int[] dValue3 = {10,100,1000,10000,100000,1000000,10000000,100000000};
+            int[] nScale = {10,100,1000,10000,100000,1000000,10000000,100000000};
 
             // Scales by 10 up to 10^8 until the product is whole. A value with more decimal places
             // keeps the last truncated product.
-            for (int i=0; i< dValue3.length; i++) {
-                double temp = round(fValue,3) * dValue3[i];
+            for (int i=0; i< nScale.length; i++) {
+                double temp = round(fValue,3) * nScale[i];
                 nValue = (int) temp;
                 if (nValue == temp) {
                     break;
@@ -559,9 +559,9 @@ public class FragmentSearchResistor extends Fragment {
         int nTemp = 0;
         if (nValue != dValue) {
             dValue = round(dValue,3);
-            int[] dValue3 = {10,100,1000,10000,100000,1000000,10000000,100000000};
-            for (int i=0; i< dValue3.length; i++) {
-                double temp = dValue * dValue3[i];
+            int[] nScale = {10,100,1000,10000,100000,1000000,10000000,100000000};
+            for (int i=0; i< nScale.length; i++) {
+                double temp = dValue * nScale[i];
                 nValue = (int) temp;
                 if (nValue == temp) break;
             }
@@ -655,11 +655,11 @@ public class FragmentSearchResistor extends Fragment {
             double dRounded = dBreak;
 
             int nLoops = 0;
-            // Tries the factors 1, 10 and 100 from dValue4 until the value becomes whole. Rounding
-            // to three places on each pass absorbs binary error, such as 0.57 * 100 giving
+            // Tries the factors 1, 10 and 100 from dMultiplierFactor until the value becomes whole.
+            // Rounding to three places on each pass absorbs binary error, such as 0.57 * 100 giving
             // 56.99999999999999. A value of 4.7 stops on the second pass.
             while (nValue != dBreak) {
-                dBreak = dValue4[nLoops] * dRounded;
+                dBreak = dMultiplierFactor[nLoops] * dRounded;
                 dBreak = round(dBreak,3);
 
                 nValue = (int)dBreak;
