@@ -1,7 +1,6 @@
 package electronic.calculator.electronics.circuit.calculator.common;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
