@@ -390,9 +390,9 @@ public class FormulaActivity extends AppCompatActivity
             // CLEAR_TOP reuses an existing instance of the target if one is already on the back
             // stack, instead of stacking a second copy.
             case R.id.change_consent:
-                Intent settingactivity4=new Intent(getApplicationContext(),ChangeConsent_Activity.class);
-                settingactivity4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(settingactivity4);
+                Intent consentIntent=new Intent(getApplicationContext(),ChangeConsent_Activity.class);
+                consentIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(consentIntent);
                 return true;
             case R.id.privacy:
                 Intent in=new Intent(getApplicationContext(),Privacy_Policy_activity.class);

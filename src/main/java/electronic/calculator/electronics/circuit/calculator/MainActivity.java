@@ -2608,22 +2608,22 @@ public class MainActivity extends AppCompatActivity {
 		// Opens the consent screen. ads_const is read only in onCreate, so requests from this
 		// instance keep the old value until it is created again.
 		case R.id.change_consent:
-			Intent ii1=new Intent(getApplicationContext(), ChangeConsent_Activity.class);
-			ii1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(ii1);
+			Intent consentIntent=new Intent(getApplicationContext(), ChangeConsent_Activity.class);
+			consentIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(consentIntent);
 			return true;
 		case R.id.contact:
-			Intent sendIntent1 = new Intent(Intent.ACTION_SEND);
+			Intent mailIntent = new Intent(Intent.ACTION_SEND);
 		      // The message/rfc822 type limits the chooser to apps that handle mail.
-		      sendIntent1.setType("message/rfc822");
-		      sendIntent1.putExtra(Intent.EXTRA_EMAIL  , new String[]{"support@appstudio.example"});
-		      sendIntent1.putExtra(Intent.EXTRA_SUBJECT, "");
-		      sendIntent1.putExtra(Intent.EXTRA_TEXT   , "");
+		      mailIntent.setType("message/rfc822");
+		      mailIntent.putExtra(Intent.EXTRA_EMAIL  , new String[]{"support@appstudio.example"});
+		      mailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+		      mailIntent.putExtra(Intent.EXTRA_TEXT   , "");
 		      
 		      // startActivity throws ActivityNotFoundException when nothing can handle the intent.
 		      // It is caught here, so the item still returns true and the app keeps running.
 		      try {
-		          startActivity(Intent.createChooser(sendIntent1, "Send mail..."));
+		          startActivity(Intent.createChooser(mailIntent, "Send mail..."));
 		      } 
 		      catch (ActivityNotFoundException ex) {}
 			return true;
@@ -2641,12 +2641,12 @@ public class MainActivity extends AppCompatActivity {
 				 final String appName = getApplicationContext().getPackageName();
 		         // The package name is read at run time, so the link always points at the listing
 		         // of whatever package this build is installed under.
-		         Intent ii3 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appName));
-		         ii3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		         Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appName));
+		         rateIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		         // NEW_TASK opens the store or browser in its own task rather than on top of this
 		         // one.
-		         ii3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		         startActivity(ii3);
+		         rateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		         startActivity(rateIntent);
 			}
 			else
 			{
@@ -2661,15 +2661,15 @@ public class MainActivity extends AppCompatActivity {
 		   if (isOnline())
 		   {
 			    
-			   Intent ii2 = new Intent(Intent.ACTION_SEND);
-			   ii2.setType("text/plain");
+			   Intent shareIntent = new Intent(Intent.ACTION_SEND);
+			   shareIntent.setType("text/plain");
 			   // The share text embeds the store link built from the runtime package name.
 			   String shareBody = "Hi! I'm using a Electronic Calculation application. Check it out: http://play.google.com/store/apps/details?id="+ getApplicationContext().getPackageName();
-			   ii2.putExtra(Intent.EXTRA_TEXT, shareBody);
-			   ii2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			   shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+			   shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			   // createChooser shows the app picker on every share rather than using a remembered
 			   // default.
-			   startActivity(Intent.createChooser(ii2, "Share with Friends"));
+			   startActivity(Intent.createChooser(shareIntent, "Share with Friends"));
 		    }
 		   else
 		   {

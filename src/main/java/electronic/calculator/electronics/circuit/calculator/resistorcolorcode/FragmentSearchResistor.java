@@ -191,17 +191,17 @@ public class FragmentSearchResistor extends Fragment {
             }
         });
 
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(getContext(), R.array.resistor_multiplier, R.layout.simple_list_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinMultiplier.setAdapter(adapter1);
+        ArrayAdapter<CharSequence> multiplierAdapter = ArrayAdapter.createFromResource(getContext(), R.array.resistor_multiplier, R.layout.simple_list_item);
+        multiplierAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinMultiplier.setAdapter(multiplierAdapter);
 
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(getContext(), R.array.resistor_tolerance, R.layout.simple_list_item);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinTolerance.setAdapter(adapter2);
+        ArrayAdapter<CharSequence> toleranceAdapter = ArrayAdapter.createFromResource(getContext(), R.array.resistor_tolerance, R.layout.simple_list_item);
+        toleranceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinTolerance.setAdapter(toleranceAdapter);
 
-        final ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(getContext() , R.array.resistor_temperature, R.layout.simple_list_item);
-        adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinTemperature.setAdapter(adapter3);
+        final ArrayAdapter<CharSequence> temperatureAdapter = ArrayAdapter.createFromResource(getContext() , R.array.resistor_temperature, R.layout.simple_list_item);
+        temperatureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinTemperature.setAdapter(temperatureAdapter);
 
         LinearLayout buttonGetColorCode =  rootView.findViewById(R.id.buttonGetColorCode);
 
