@@ -1,12 +1,10 @@
 package electronic.calculator.electronics.circuit.calculator;
 
-/** A tile of the formula grid: its image and its title. */
-public class MyItem1 {
-    int image;
-    String title;
+import electronic.calculator.electronics.circuit.calculator.gridcal.MyItem;
 
+/** A tile of the formula grid: its image and its title. */
+public class MyItem1 extends MyItem {
     public MyItem1(int image, String title) {
-        this.image = image;
-        this.title = title;
+        super(image, title);
     }
 }

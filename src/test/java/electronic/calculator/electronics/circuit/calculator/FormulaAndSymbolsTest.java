@@ -56,7 +56,7 @@ public class FormulaAndSymbolsTest {
         Activity list = formulaList();
         GridView grid = list.findViewById(R.id.grid_list_cat);
         assertEquals(26, grid.getAdapter().getCount());
-        assertEquals("Ohm’s Law", ((TextView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.txtTile)).getText().toString());
+        assertEquals("Ohm’s Law", ((TextView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.grid_item_name)).getText().toString());
         for (int tile = 0; tile < 26; tile++) {
             Activity sheet = sheet(list, tile);
             assertEquals(TITLES[tile], Screens.text(sheet, R.id.txt_toolbar_title));

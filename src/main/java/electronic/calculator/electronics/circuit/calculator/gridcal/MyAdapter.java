@@ -13,15 +13,22 @@ import electronic.calculator.electronics.circuit.calculator.R;
 import java.util.ArrayList;
 
 /**
- * Shows each MyItem as a tile (icon above label) in a home-screen grid.
+ * Shows each MyItem as a tile (icon above label) in a grid: the home screen's tiles, or those of
+ * the layout that a subclass names.
  */
 public class MyAdapter extends BaseAdapter {
     Context context;
-    ArrayList<MyItem> items;
+    ArrayList<? extends MyItem> items;
+    private final int layout;
 
     public MyAdapter(Context context, ArrayList<MyItem> items) {
+        this(context, items, R.layout.grid_item);
+    }
+
+    protected MyAdapter(Context context, ArrayList<? extends MyItem> items, int layout) {
         this.context = context;
         this.items = items;
+        this.layout = layout;
     }
 
     @Override
@@ -42,7 +49,7 @@ public class MyAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.grid_item, parent, false);
+            convertView = LayoutInflater.from(context).inflate(layout, parent, false);
         }
         MyItem item = items.get(position);
         ((ImageView) convertView.findViewById(R.id.grid_item_icon)).setImageResource(item.icon);
